@@ -1,0 +1,15 @@
+// Part of the stand-in backend (stubs/backend): the list of call groups it answers.
+package stubbackend;
+
+/**
+ * Registers every group of backend calls; each group is one class beside this one.
+ */
+final class Routes {
+
+    private Routes() {
+    }
+
+    static void registerAll(StubBackend backend) {
+        ContentRoutes.register(backend);
+    }
+}
