@@ -1,0 +1,57 @@
+package com.privaria.ctrlcloud.testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.privaria.ctrlcloud.http.OkHttpRequestManager;
+
+import org.junit.rules.ExternalResource;
+
+import java.util.function.BooleanSupplier;
+
+import stubbackend.StubBackend;
+
+/**
+ * Test rule: a fresh stand-in backend on a free 127.0.0.1 port for each test, with the app's
+ * requests pointed at it, and a wait that runs the main looper until the app has reacted.
+ */
+public class Backend extends ExternalResource {
+
+    public StubBackend server;
+
+    @Override
+    protected void before() throws Throwable {
+        server = StubBackend.start(0);
+        System.setProperty(OkHttpRequestManager.BACKEND_PROPERTY, server.baseUrl());
+    }
+
+    @Override
+    protected void after() {
+        System.clearProperty(OkHttpRequestManager.BACKEND_PROPERTY);
+        server.stop();
+    }
+
+    /**
+     * Runs the main looper until the condition holds (replies arrive from OkHttp's threads and
+     * are posted to it); fails after 10 seconds.
+     */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for the app");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
