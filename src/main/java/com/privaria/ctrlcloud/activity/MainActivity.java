@@ -36,7 +36,7 @@ import com.privaria.ctrlcloud.utils.LogUtils;
 import com.privaria.ctrlcloud.utils.MyUtils;
 import com.privaria.ctrlcloud.utils.SPUtil;
 import com.privaria.ctrlcloud.utils.StatusBarUtil;
-import com.privaria.ctrlcloud.view.NoScrollViewPager;
+import com.privaria.ctrlcloud.view.MyNoScrollViewPager;
 import com.privaria.ctrlcloud.view.UpLvPopupView;
 import com.lxj.xpopup.XPopup;
 
@@ -55,7 +55,7 @@ import me.leolin.shortcutbadger.ShortcutBadger;
 public class MainActivity extends BaseActivity {
 
     @BindView(R.id.view_pager)
-    NoScrollViewPager mViewPager;
+    MyNoScrollViewPager mViewPager;
     @BindView(R.id.rb_cloud)
     RadioButton mRbCloud;
     @BindView(R.id.rb_control)

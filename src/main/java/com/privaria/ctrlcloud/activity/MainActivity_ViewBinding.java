@@ -8,7 +8,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.privaria.ctrlcloud.R;
-import com.privaria.ctrlcloud.view.NoScrollViewPager;
+import com.privaria.ctrlcloud.view.MyNoScrollViewPager;
 
 /**
  * Holds references to the three radio views so that unbind can remove their click listeners.
@@ -29,7 +29,7 @@ public class MainActivity_ViewBinding implements Unbinder {
 
     // findRequiredView throws if the id is absent. The message names the field and method that
     // needed it.
-    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'mViewPager'", NoScrollViewPager.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'mViewPager'", MyNoScrollViewPager.class);
     View view;
     view = Utils.findRequiredView(source, R.id.rb_cloud, "field 'mRbCloud' and method 'onViewClicked'");
     target.mRbCloud = Utils.castView(view, R.id.rb_cloud, "field 'mRbCloud'", RadioButton.class);
