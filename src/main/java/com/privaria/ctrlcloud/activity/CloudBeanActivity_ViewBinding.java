@@ -15,8 +15,8 @@ import com.privaria.ctrlcloud.R;
 /**
  * Binds CloudBeanActivity's bean count, product grid and the seven sign-in day labels. Clicks on
  * btn_back, iv_bean_detail, iv_bean_order, tv_bean_explain, iv_sign_in and tv_more go to
- * onViewClicked. The @OnClick list also names a raw numeric id from an old build of R; it matches no
- * view of this build, onViewClicked has no case for it, and it is not bound.
+ * onViewClicked, and so do clicks on the sign-in row, which the @OnClick list names by its numeric
+ * id (R pins ll_bean_sign to it); onViewClicked has no case for it.
  */
 public class CloudBeanActivity_ViewBinding implements Unbinder {
   private CloudBeanActivity target;
@@ -32,6 +32,8 @@ public class CloudBeanActivity_ViewBinding implements Unbinder {
   private View ivSignInView;
 
   private View tvMoreView;
+
+  private View view2131231070View;
 
   public CloudBeanActivity_ViewBinding(CloudBeanActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -100,6 +102,14 @@ public class CloudBeanActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
+    view = Utils.findRequiredView(source, 2131231070, "method 'onViewClicked'");
+    view2131231070View = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
   }
 
   @Override
@@ -134,5 +144,7 @@ public class CloudBeanActivity_ViewBinding implements Unbinder {
     ivSignInView = null;
     tvMoreView.setOnClickListener(null);
     tvMoreView = null;
+    view2131231070View.setOnClickListener(null);
+    view2131231070View = null;
   }
 }

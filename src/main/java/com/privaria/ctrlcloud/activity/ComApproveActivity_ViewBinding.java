@@ -16,9 +16,9 @@ import com.privaria.ctrlcloud.R;
 
 /**
  * Binds ComApproveActivity's views. Clicks on btn_back, tv_approve_type, tv_approve_user, iv_add1,
- * iv_add2 and btn go to onViewClicked. The @OnClick list also names two raw numeric ids from an old
- * build of R; they match no view of this build, onViewClicked has no case for them, and they are
- * not bound.
+ * iv_add2 and btn go to onViewClicked, and so do clicks on the two photos, which the @OnClick list
+ * names by their numeric ids (R pins iv_photo1 and iv_photo2 to them); onViewClicked has no case
+ * for the photos.
  */
 public class ComApproveActivity_ViewBinding implements Unbinder {
   private ComApproveActivity target;
@@ -31,7 +31,11 @@ public class ComApproveActivity_ViewBinding implements Unbinder {
 
   private View ivAdd1View;
 
+  private View view2131231055View;
+
   private View ivAdd2View;
+
+  private View view2131231056View;
 
   private View btnView;
 
@@ -84,7 +88,15 @@ public class ComApproveActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.ivPhoto1 = Utils.findRequiredViewAsType(source, R.id.iv_photo1, "field 'ivPhoto1'", ImageView.class);
+    view = Utils.findRequiredView(source, 2131231055, "field 'ivPhoto1' and method 'onViewClicked'");
+    target.ivPhoto1 = Utils.castView(view, 2131231055, "field 'ivPhoto1'", ImageView.class);
+    view2131231055View = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     view = Utils.findRequiredView(source, R.id.iv_add2, "field 'ivAdd2' and method 'onViewClicked'");
     target.ivAdd2 = Utils.castView(view, R.id.iv_add2, "field 'ivAdd2'", ImageView.class);
     ivAdd2View = view;
@@ -94,7 +106,15 @@ public class ComApproveActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.ivPhoto2 = Utils.findRequiredViewAsType(source, R.id.iv_photo2, "field 'ivPhoto2'", ImageView.class);
+    view = Utils.findRequiredView(source, 2131231056, "field 'ivPhoto2' and method 'onViewClicked'");
+    target.ivPhoto2 = Utils.castView(view, 2131231056, "field 'ivPhoto2'", ImageView.class);
+    view2131231056View = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     view = Utils.findRequiredView(source, R.id.btn, "field 'btn' and method 'onViewClicked'");
     target.btn = Utils.castView(view, R.id.btn, "field 'btn'", Button.class);
     btnView = view;
@@ -152,8 +172,12 @@ public class ComApproveActivity_ViewBinding implements Unbinder {
     tvApproveUserView = null;
     ivAdd1View.setOnClickListener(null);
     ivAdd1View = null;
+    view2131231055View.setOnClickListener(null);
+    view2131231055View = null;
     ivAdd2View.setOnClickListener(null);
     ivAdd2View = null;
+    view2131231056View.setOnClickListener(null);
+    view2131231056View = null;
     btnView.setOnClickListener(null);
     btnView = null;
   }
