@@ -7,7 +7,7 @@ import static org.junit.Assert.assertSame;
 
 import android.os.Looper;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.privaria.ctrlcloud.bean.UpLvBean;
 import com.privaria.ctrlcloud.testing.Backend;
@@ -34,7 +34,7 @@ public class RequestLayerTest {
     public void postReachesTheBackendAndComesBackAsABean() {
         AtomicReference<UpLvBean> reply = new AtomicReference<>();
         HttpProxy.obtain().post("https://api.cloudhost.example/api/v1/APPVersionUpdate/GetAppVersionUpdate",
-                CloudApi.getNewVersion(ApplicationProvider.getApplicationContext(), "sign", "1700000000"),
+                CloudApi.getNewVersion(RuntimeEnvironment.getApplication(), "sign", "1700000000"),
                 new HttpCallback<UpLvBean>() {
                     @Override
                     public void onSuccess(UpLvBean bean) {
