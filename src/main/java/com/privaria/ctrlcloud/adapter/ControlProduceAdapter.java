@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.privaria.ctrlcloud.R;
 import com.privaria.ctrlcloud.view.ControlProduceBottomPopView.PopClickListener;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Shows one button per label in list. Each button's visibility depends on its label text and on
@@ -25,7 +25,7 @@ import java.util.ArrayList;
  */
 public class ControlProduceAdapter extends RecyclerView.Adapter<ControlProduceAdapter.ViewHolder> {
     private Context context;
-    private ArrayList<String> list;
+    private List<String> list;
     private PopClickListener popClickListener;
     private int renewal;
     private int doMan;
@@ -34,7 +34,7 @@ public class ControlProduceAdapter extends RecyclerView.Adapter<ControlProduceAd
     private int id;
     private String shimingzhuangtai;
 
-    public ControlProduceAdapter(Context context, ArrayList<String> list, PopClickListener popClickListener, int renewal, int doMan, int isCom, int isSend,String shimingzhuangtai) {
+    public ControlProduceAdapter(Context context, List<String> list, PopClickListener popClickListener, int renewal, int doMan, int isCom, int isSend,String shimingzhuangtai) {
         this.context = context;
         this.list = list;
         this.popClickListener = popClickListener;

@@ -11,14 +11,14 @@ import com.privaria.ctrlcloud.R;
 import com.privaria.ctrlcloud.adapter.ControlProduceAdapter;
 import com.lxj.xpopup.core.BottomPopupView;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Bottom popup with a list. The state fields are given to the adapter when it is built.
  */
 public class ControlProduceBottomPopView extends BottomPopupView {
     private Context mContext;
-    private ArrayList<String> list;
+    private List<String> list;
 
     private ControlProduceAdapter mAdapter;
     /**
@@ -31,25 +31,25 @@ public class ControlProduceBottomPopView extends BottomPopupView {
     private int isSend = 0;
     private String shimingzhuangtai = "";
 
-    public ControlProduceBottomPopView(@NonNull Context context , ArrayList<String> list) {
+    public ControlProduceBottomPopView(@NonNull Context context , List<String> list) {
         super(context);
         this.mContext = context;
         this.list = list;
     }
-    public ControlProduceBottomPopView(@NonNull Context context, ArrayList<String> list, int renewal) {
+    public ControlProduceBottomPopView(@NonNull Context context, List<String> list, int renewal) {
         super(context);
         mContext = context;
         this.list = list;
         this.renewal = renewal;
     }
-    public ControlProduceBottomPopView(@NonNull Context context, ArrayList<String> list, int renewal , int isSend) {
+    public ControlProduceBottomPopView(@NonNull Context context, List<String> list, int renewal , int isSend) {
         super(context);
         mContext = context;
         this.list = list;
         this.renewal = renewal;
         this.isSend = isSend;
     }
-    public ControlProduceBottomPopView(@NonNull Context context, ArrayList<String> list, int renewal, int doMan,int isCom,int isSend, String shimingzhuangtai) {
+    public ControlProduceBottomPopView(@NonNull Context context, List<String> list, int renewal, int doMan,int isCom,int isSend, String shimingzhuangtai) {
         super(context);
         this.mContext = context;
         this.list = list;
