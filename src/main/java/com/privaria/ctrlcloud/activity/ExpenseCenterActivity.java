@@ -299,7 +299,7 @@ public class ExpenseCenterActivity extends BaseActivity {
         params.put("SelectTime", month);
         // The signature is computed over the sorted copy, so every field sent must first be put
         // into params.
-        LinkedHashMap<String, String> newparams = MyUtils.theSignSort(params);
+        String newparams = MyUtils.theSignSort(params);
         HttpProxy.obtain().post("https://wapi.cloud.example/api/v1/DingDanChanPin/APPGetXiaoFeiBaoBiao", CloudApi.getExpenseCenter(ExpenseCenterActivity.this,
                 MyUtils.getAnySign(newparams),
                 mTimeStamp,
@@ -368,7 +368,7 @@ public class ExpenseCenterActivity extends BaseActivity {
         // form, so both sides of the signature agree.
         params.put("PageSize", pageSize + "");
         params.put("PageIndex", page + "");
-        LinkedHashMap<String, String> newparams = MyUtils.theSignSort(params);
+        String newparams = MyUtils.theSignSort(params);
         HttpProxy.obtain().post("https://wapi.cloud.example/api/v1/DingDanChanPin/APPGetXiaoFeiList", CloudApi.getExpenseCenterList(ExpenseCenterActivity.this,
                 MyUtils.getAnySign(newparams),
                 mTimeStamp,

@@ -19,6 +19,7 @@ import com.privaria.ctrlcloud.base.BaseActivity;
 import com.privaria.ctrlcloud.utils.MyUtils;
 import com.privaria.ctrlcloud.utils.SPUtil;
 import com.privaria.ctrlcloud.view.DeleteCachePopuoView;
+import com.privaria.ctrlcloud.web.CloudAboutWebActivity;
 import com.lxj.xpopup.XPopup;
 
 /**
@@ -80,7 +81,7 @@ public class MySetActivity extends BaseActivity {
                 startActivity(new Intent(getApplicationContext(), FindThePasswordActivity.class));
                 break;
             case R.id.ll_set_about:
-                startActivity(new Intent(getApplicationContext(), AboutUsActivity.class));
+                startActivity(new Intent(getApplicationContext(), CloudAboutWebActivity.class));
                 break;
             case R.id.ll_set_empty:
                 new XPopup.Builder(this).asCustom(new DeleteCachePopuoView(this)).show();

@@ -50,6 +50,8 @@ import java.util.Map;
  */
 public class PayForOrderRenewalActivity extends BaseActivity {
 
+    private static final String TAG = "PayForOrderRenewalActivity";
+
     @BindView(R.id.btn_back)
     ImageButton mBtnBack;
     @BindView(R.id.tv_title)
