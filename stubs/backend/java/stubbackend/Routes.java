@@ -11,5 +11,7 @@ final class Routes {
 
     static void registerAll(StubBackend backend) {
         ContentRoutes.register(backend);
+        AccountInfoRoutes.register(backend);
+        WalletRoutes.register(backend);
     }
 }
