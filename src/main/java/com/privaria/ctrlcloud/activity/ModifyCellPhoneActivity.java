@@ -225,6 +225,8 @@ public class ModifyCellPhoneActivity extends BaseActivity {
                         // With code "100000" but isDatas() false, no toast is shown and the screen
                         // stays open.
                         if (backOpinionBean.isDatas()) {
+                            // The "My" tab shows and the authentication forms use the stored phone.
+                            SPUtil.setParam("phone", et_new_phone.getText().toString());
                             MyUtils.myToast(getBaseContext(), backOpinionBean.getMsg());
                             finish();
                         }

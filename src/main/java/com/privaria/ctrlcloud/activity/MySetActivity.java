@@ -21,6 +21,9 @@ import com.privaria.ctrlcloud.utils.SPUtil;
 import com.privaria.ctrlcloud.view.DeleteCachePopuoView;
 import com.privaria.ctrlcloud.web.CloudAboutWebActivity;
 import com.lxj.xpopup.XPopup;
+import com.bumptech.glide.Glide;
+
+import java.io.File;
 
 /**
  * 设置页面
@@ -81,9 +84,12 @@ public class MySetActivity extends BaseActivity {
                 startActivity(new Intent(getApplicationContext(), FindThePasswordActivity.class));
                 break;
             case R.id.ll_set_about:
-                startActivity(new Intent(getApplicationContext(), CloudAboutWebActivity.class));
+                startActivity(new Intent(getApplicationContext(), CloudAboutWebActivity.class).putExtra("name", MyUtils.getTheText(this, R.string.set_about)));
                 break;
             case R.id.ll_set_empty:
+                // Empties the image memory cache and the cache folder, which holds Glide's disk cache.
+                Glide.get(this).clearMemory();
+                deleteFiles(getCacheDir());
                 new XPopup.Builder(this).asCustom(new DeleteCachePopuoView(this)).show();
                 break;
             case R.id.btn:
@@ -112,6 +118,15 @@ public class MySetActivity extends BaseActivity {
         }
     }
 
+
+    /** Deletes everything inside dir, keeping dir itself. */
+    private static void deleteFiles(File dir) {
+        File[] files = dir.listFiles();
+        for (int i = 0; files != null && i < files.length; i++) {
+            deleteFiles(files[i]);
+            files[i].delete();
+        }
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

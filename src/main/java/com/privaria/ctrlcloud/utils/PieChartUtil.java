@@ -138,7 +138,9 @@ public class PieChartUtil {
         // earlier chart. An empty map gives a data set with no entries.
         entries = new ArrayList<PieEntry>();
         while (iterator.hasNext()) {
-            Map.Entry<String, Float> entry = iterator.next();
+            // Read untyped: the expense centre passes Integer keys and String amounts, and both are
+            // taken through toString().
+            Map.Entry<?, ?> entry = iterator.next();
             // Slices follow the map's iteration order, and colours are given out in that order.
             // The library wraps the colour index, so a 29th entry reuses the first colour. A null
             // key or value throws a NullPointerException here.
