@@ -1,0 +1,130 @@
+package com.privaria.ctrlcloud.account;
+
+import static com.privaria.ctrlcloud.account.Ui.click;
+import static com.privaria.ctrlcloud.account.Ui.row;
+import static com.privaria.ctrlcloud.account.Ui.shown;
+import static com.privaria.ctrlcloud.account.Ui.text;
+import static com.privaria.ctrlcloud.account.Ui.toast;
+import static com.privaria.ctrlcloud.account.Ui.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.privaria.ctrlcloud.R;
+import com.privaria.ctrlcloud.activity.ExpenseCenterActivity;
+import com.privaria.ctrlcloud.activity.MyTicketActivity;
+import com.privaria.ctrlcloud.fragment.ChargeCardFragment;
+import com.privaria.ctrlcloud.testing.Backend;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubbackend.Shared;
+import stubbackend.State;
+
+/**
+ * Expense centre (F1), store-card top-up (F2) and coupons (F3) of the seeded user 31301, whose
+ * seed has two paid orders and one unpaid order in November 2026, one valid, one expired and one
+ * used coupon, and the unused card 8800000001 / 123456 worth 200.00.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WalletTest {
+
+    @Rule
+    public Backend backend = new Backend();
+
+    @Before
+    public void setUp() {
+        Ui.login();
+    }
+
+    /** F1: the current month has no spending; picking November 2026 shows its paid products. */
+    @Test
+    public void expenseCentreShowsTheChosenMonthsPaidOrders() {
+        Activity a = Robolectric.buildActivity(ExpenseCenterActivity.class).setup().get();
+        Backend.waitFor(() -> text(a, R.id.tv_consumption_money).equals("￥0.0"));
+
+        click(a, R.id.rl_btn);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ((NumberPicker) picker.getWindow().getDecorView().findViewWithTag("year")).setValue(2026);
+        ((NumberPicker) picker.getWindow().getDecorView().findViewWithTag("month")).setValue(11);
+        click(picker.findViewById(android.R.id.button1));
+        assertEquals("2026年11月", text(a, R.id.tv_title_right));
+        Backend.waitFor(() -> text(a, R.id.tv_consumption_money).equals("￥750.0"));
+
+        RecyclerView byProduct = a.findViewById(R.id.rv_consumption_detail_list2);
+        assertEquals(2, byProduct.getAdapter().getItemCount());
+        assertEquals("云虚拟主机-标准版", row(byProduct, 0, R.id.tv_name));
+        assertEquals("￥600.00", row(byProduct, 0, R.id.tv_money));
+        assertEquals("￥150.00", row(byProduct, 1, R.id.tv_money));
+        RecyclerView rows = a.findViewById(R.id.rv_consumption_detail_list);
+        Backend.waitFor(() -> rows.getAdapter().getItemCount() == 3);
+        assertEquals("SSL证书-域名型", row(rows, 1, R.id.tv_name));
+        assertEquals("续费", row(rows, 2, R.id.tv_type));
+        assertEquals("2026-11-20 15:30:00", row(rows, 2, R.id.tv_date));
+    }
+
+    /** F2 by store card: the button is covered until both fields are filled; the card pays once. */
+    @Test
+    public void storeCardRaisesTheBalanceOnce() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ChargeCardFragment()).commitNow();
+        type(host, R.id.et_charge_card, "8800000001");
+        assertTrue(shown(host, R.id.view_up));
+        type(host, R.id.et_charge_pass, "000000");
+        assertFalse(shown(host, R.id.view_up));
+        assertEquals("确认充值", text(host, R.id.btn));
+        click(host, R.id.btn);
+
+        type(host, R.id.et_charge_pass, "123456");
+        click(host, R.id.btn);
+        Backend.waitFor(host::isFinishing);
+        assertEquals("充值成功", toast());
+        assertEquals("1200.00", State.str(Shared.user(backend.server.state, "31301"), "Yue"));
+        assertEquals("1", State.str(backend.server.state.find("topUpCards", "CardNumber", "8800000001"), "ShiFouShiYong"));
+    }
+
+    /** F3: the two tabs count unused and expired coupons; a used one is in neither. */
+    @Test
+    public void couponsAreSplitIntoUnusedAndExpired() {
+        FragmentActivity a = Robolectric.buildActivity(MyTicketActivity.class).setup().get();
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) a.findViewById(R.id.tab_ticket_title)).getChildAt(0);
+        Backend.waitFor(() -> ((TextView) tabs.getChildAt(0)).getText().toString().equals("未使用(1)")
+                && ((TextView) tabs.getChildAt(1)).getText().toString().equals("已过期(1)"));
+        RecyclerView unused = list(a, 0);
+        assertEquals("50", row(unused, 0, R.id.tv_ticket_price));
+        assertEquals("满300元可用", row(unused, 0, R.id.tv_ticket_limit));
+        assertEquals("有效期至2099-12-31", row(unused, 0, R.id.tv_ticket_valid));
+
+        click(tabs.getChildAt(1));
+        RecyclerView expired = list(a, 1);
+        assertTrue(expired.isShown());
+        assertEquals("20", row(expired, 0, R.id.tv_ticket_price));
+        assertEquals("云虚拟主机", row(expired, 0, R.id.tv_ticket_bottom_info));
+    }
+
+    /** The coupon list of the page whose "type" is 0 (unused) or 1 (expired). */
+    private static RecyclerView list(FragmentActivity a, int type) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f.getArguments() != null && f.getArguments().getInt("type") == type) {
+                return f.getView().findViewById(R.id.rv_ticket_list);
+            }
+        }
+        throw new AssertionError("no page " + type);
+    }
+}
