@@ -136,8 +136,9 @@ final class AccountInfoRoutes {
             if (image == null || image.bytes.length == 0) {
                 return StubBackend.fail("请选择图片");
             }
+            int dot = image.fileName.lastIndexOf('.');
             JsonObject rec = new JsonObject();
-            rec.addProperty("Path", "/upload/shiming/" + s.nextId() + "_" + image.fileName);
+            rec.addProperty("Path", "/upload/shiming/" + s.nextId() + (dot < 0 ? ".jpg" : image.fileName.substring(dot)));
             rec.addProperty("Size", image.bytes.length);
             s.table("uploads").add(rec);
             return StubBackend.ok("上传成功", rec.get("Path"));

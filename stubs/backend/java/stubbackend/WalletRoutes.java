@@ -16,12 +16,12 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * Expense centre, coupons and top-ups (api.md §5 G top-up, H). Spending is read from the user's
- * paid orders (table "orders", MyOrderListBean fields: ZhiFuZhuangTai "1" = paid, XiaDanRiQi,
- * XingWei, ListChildren with ChanPinMingCheng and JieSuanJiaGe). Coupons are table "coupons"
- * (MyTicketListBean fields, UserId, and ShiFouShiYong 1 once used); top-up cards are table
- * "topUpCards" (CardNumber, MiMa, JinE, ShiFouShiYong). An Alipay top-up is only recorded in
- * "pendingPayments": nothing completes it.
+ * Expense centre, coupons and top-ups (api.md §5 G top-up, H), over tables the orders calls
+ * keep and seed. Spending is read from the user's paid orders (table "orders", MyOrderListBean
+ * fields: ZhiFuZhuangTai "1" = paid, XiaDanRiQi, XingWei, ListChildren with ChanPinMingCheng and
+ * JieSuanJiaGe). Coupons are table "coupons" (coupon fields, UserId, and ShiFouShiYong 1 once
+ * used); top-up cards are table "topUpCards" (CardNumber, MiMa, JinE, ShiFouShiYong). An Alipay
+ * top-up is only recorded in "pendingPayments": nothing completes it.
  */
 final class WalletRoutes {
 

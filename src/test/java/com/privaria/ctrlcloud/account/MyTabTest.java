@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alipay.sdk.app.PayTask;
+import com.google.gson.JsonParser;
 import com.privaria.ctrlcloud.R;
 import com.privaria.ctrlcloud.activity.ExpenseCenterActivity;
 import com.privaria.ctrlcloud.activity.LoginActivity;
@@ -116,6 +117,8 @@ public class MyTabTest {
     @Test
     public void walletTopsUpByAlipayAndByStoreCard() {
         Ui.login();
+        backend.server.state.table("topUpCards").add(JsonParser.parseString(
+                "{CardNumber:'8800000001',MiMa:'123456',JinE:'200.00',ShiFouShiYong:0}"));
         Intent intent = new Intent().putExtra("money", "1000.00");
         FragmentActivity a = Robolectric.buildActivity(MyMoneyActivity.class, intent).setup().get();
         assertEquals("我的钱包", text(a, R.id.tv_title));

@@ -119,7 +119,7 @@ public class RealNameAuthenticationTest {
         JsonObject rec = record("1");
         assertEquals("李四", State.str(rec, "RealName"));
         assertEquals("1", State.str(rec, "Type"));
-        assertTrue(State.str(rec, "IdCardReverseURL").endsWith("_back.jpg"));
+        assertTrue(State.str(rec, "IdCardReverseURL").startsWith("/upload/shiming/"));
 
         // J1 now reports the record as waiting for review.
         click(choose, R.id.tv_name_authentication);
@@ -166,7 +166,7 @@ public class RealNameAuthenticationTest {
         Backend.waitFor(a::isFinishing);
         JsonObject rec = record("2");
         assertEquals(0, rec.get("ZhuangTai").getAsInt());
-        assertTrue(State.str(rec, "ZuZhiJiGouDaiMaPic").endsWith("_licence.jpg"));
+        assertTrue(State.str(rec, "ZuZhiJiGouDaiMaPic").startsWith("/upload/shiming/"));
 
         rec.addProperty("ZhuangTai", 1);
         click(choose, R.id.tv_firm_authentication);

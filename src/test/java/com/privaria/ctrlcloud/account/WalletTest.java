@@ -20,6 +20,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.privaria.ctrlcloud.R;
 import com.privaria.ctrlcloud.activity.ExpenseCenterActivity;
 import com.privaria.ctrlcloud.activity.MyTicketActivity;
@@ -38,12 +41,26 @@ import stubbackend.Shared;
 import stubbackend.State;
 
 /**
- * Expense centre (F1), store-card top-up (F2) and coupons (F3) of the seeded user 31301, whose
- * seed has two paid orders and one unpaid order in November 2026, one valid, one expired and one
- * used coupon, and the unused card 8800000001 / 123456 worth 200.00.
+ * Expense centre (F1), store-card top-up (F2) and coupons (F3) of user 31301. The orders,
+ * coupons and cards are put into the backend first: two paid orders and one unpaid order in
+ * November 2026, a valid, an expired and a used coupon, and the unused card 8800000001 / 123456
+ * worth 200.00.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
+
+    private static final String FIXTURE = "{orders:["
+            + "{UserId:'31301',XingWei:'0',XiaDanRiQi:'2026-11-05 10:00:00',ZhiFuZhuangTai:'1',ListChildren:["
+            + "{ChanPinMingCheng:'云虚拟主机-标准版',JieSuanJiaGe:'300.00'},{ChanPinMingCheng:'SSL证书-域名型',JieSuanJiaGe:'150.00'}]},"
+            + "{UserId:'31301',XingWei:'1',XiaDanRiQi:'2026-11-20 15:30:00',ZhiFuZhuangTai:'1',ListChildren:["
+            + "{ChanPinMingCheng:'云虚拟主机-标准版',JieSuanJiaGe:'300.00'}]},"
+            + "{UserId:'31301',XingWei:'0',XiaDanRiQi:'2026-11-22 08:00:00',ZhiFuZhuangTai:'0',ListChildren:["
+            + "{ChanPinMingCheng:'全域建站-企业版',JieSuanJiaGe:'99.00'}]}],"
+            + "coupons:["
+            + "{Id:'3001',UserId:'31301',MianZhi:50,ShiYongTiaoJian:300,DaoQiRiQi:'2099-12-31',ChanPinNameList:['云虚拟主机'],ShiFouShiYong:0},"
+            + "{Id:'3002',UserId:'31301',MianZhi:20,ShiYongTiaoJian:100,DaoQiRiQi:'2020-01-31',ChanPinNameList:['云虚拟主机'],ShiFouShiYong:0},"
+            + "{Id:'3003',UserId:'31301',MianZhi:10,ShiYongTiaoJian:50,DaoQiRiQi:'2099-12-31',ChanPinNameList:[],ShiFouShiYong:1}],"
+            + "topUpCards:[{CardNumber:'8800000001',MiMa:'123456',JinE:'200.00',ShiFouShiYong:0}]}";
 
     @Rule
     public Backend backend = new Backend();
@@ -51,6 +68,14 @@ public class WalletTest {
     @Before
     public void setUp() {
         Ui.login();
+        JsonObject fixture = JsonParser.parseString(FIXTURE).getAsJsonObject();
+        for (String table : fixture.keySet()) {
+            JsonArray rows = backend.server.state.table(table);
+            while (rows.size() > 0) {
+                rows.remove(0);
+            }
+            rows.addAll(fixture.getAsJsonArray(table));
+        }
     }
 
     /** F1: the current month has no spending; picking November 2026 shows its paid products. */
