@@ -107,7 +107,7 @@ public class WorkOrderAdapter extends RecyclerView.Adapter<WorkOrderAdapter.View
         holder.tv_over_work.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (bean.getGongDanZhuangTai() != 4){
+                if (bean.getGongDanZhuangTai() != 4 && bean.getGongDanZhuangTai() != 3){
                     mItemMoreListener.itemOverListener(bean);
                 }else if (bean.getGongDanZhuangTai() == 3){//可回退
                     mItemMoreListener.itemReturnListener(bean);
