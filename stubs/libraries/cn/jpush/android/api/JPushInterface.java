@@ -13,9 +13,16 @@ import java.util.Set;
 /**
  * Push registration, kept locally: setAlias/deleteAlias and addTags/cleanTags change the alias and
  * tags held in memory, which getAlias() and getTags() read back; the sequence numbers are ignored.
- * clearAllNotifications cancels the app's shown notifications. No push service is contacted.
+ * clearAllNotifications cancels the app's shown notifications. No push service is contacted. A tapped
+ * notification reaches the app as the broadcast ACTION_NOTIFICATION_OPENED with its extras in
+ * EXTRA_EXTRAS.
  */
 public class JPushInterface {
+
+    /** Broadcast action the app receives when the user taps one of its push notifications. */
+    public static final String ACTION_NOTIFICATION_OPENED = "cn.jpush.android.api.NOTIFICATION_OPENED";
+    /** String extra of that broadcast: the push's custom fields as one JSON object. */
+    public static final String EXTRA_EXTRAS = "cn.jpush.android.api.EXTRAS";
 
     private static String sAlias;
     private static final Set<String> sTags = new HashSet<>();
