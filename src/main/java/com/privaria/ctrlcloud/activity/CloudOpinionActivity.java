@@ -111,7 +111,7 @@ public class CloudOpinionActivity extends BaseActivity {
 	private boolean isok = true;
 	/**
 	 * Running total of images returned by the picker, counted before their uploads finish. Submit
-	 * compares it with mAddBeans.size().
+	 * compares it with the uploaded images in mAddBeans, that is its size less the add tile if shown.
 	 */
 	private int imgSize = 0;
 
@@ -167,7 +167,7 @@ public class CloudOpinionActivity extends BaseActivity {
 					MyUtils.myToast(CloudOpinionActivity.this, "请填写标题");
 				} else if (mEtDetail.getText().toString().isEmpty()) {
 					MyUtils.myToast(CloudOpinionActivity.this, "请填写详细描述");
-				} else if (imgSize == mAddBeans.size()) {
+				} else if (imgSize == mAddBeans.size() - (mAddBeans.get(0).isAdd() ? 1 : 0)) {
 					upLoadOpinion();
 				} else if (isok) {
 					MyUtils.myToast(CloudOpinionActivity.this, "图片上传中");
