@@ -11,5 +11,7 @@ final class Routes {
 
     static void registerAll(StubBackend backend) {
         ContentRoutes.register(backend);
+        HomeRoutes.register(backend);
+        UploadRoutes.register(backend);
     }
 }

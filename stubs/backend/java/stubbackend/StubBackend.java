@@ -93,6 +93,25 @@ public class StubBackend {
         routes.put(path.toLowerCase(), route);
     }
 
+    /**
+     * Serves GETs of paths under the prefix (e.g. stored uploads) with the bytes the reader finds
+     * for the whole path, read under the state's lock; null gives 404.
+     */
+    public void files(String prefix, java.util.function.Function<String, byte[]> reader) {
+        server.createContext(prefix, exchange -> {
+            byte[] bytes;
+            synchronized (state) {
+                bytes = reader.apply(exchange.getRequestURI().getPath());
+            }
+            exchange.sendResponseHeaders(bytes == null ? 404 : 200, bytes == null ? -1 : bytes.length);
+            try (OutputStream os = exchange.getResponseBody()) {
+                if (bytes != null) {
+                    os.write(bytes);
+                }
+            }
+        });
+    }
+
     private void serve(HttpExchange exchange) throws IOException {
         byte[] out;
         int status = 200;
