@@ -265,7 +265,7 @@ public class LoginAccountFragment extends BaseFragment {
                             // Only code "100000" counts as success. Any other code shows the
                             // server's message in the error panel.
                             if (result.getCode().equals("100000")) {
-                                SPUtil.setParam("uid", "31301");
+                                SPUtil.setParam("uid", result.getDatas().getUserId());
                                 SPUtil.setParam("phone", result.getDatas().getPhone());
                                 SPUtil.setParam("yundou", result.getDatas().getYunDou());
                                 SPUtil.setParam("yue", result.getDatas().getYue());
