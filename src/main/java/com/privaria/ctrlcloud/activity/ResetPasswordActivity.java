@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import com.privaria.ctrlcloud.R;
 import com.privaria.ctrlcloud.base.BaseActivity;
-import com.privaria.ctrlcloud.bean.BackOpinionBean;
 import com.privaria.ctrlcloud.bean.GetMessageCodeBean;
+import com.privaria.ctrlcloud.bean.UpDateShopCarBean;
 import com.privaria.ctrlcloud.http.CloudApi;
 import com.privaria.ctrlcloud.http.HttpCallback;
 import com.privaria.ctrlcloud.http.HttpProxy;
@@ -116,9 +116,9 @@ public class ResetPasswordActivity extends BaseActivity {
         params.put("Phone", mPhone);
         params.remove("Sign");
         params.put("Sign", MyUtils.getAnySign(params));
-        HttpProxy.obtain().post("https://wapi.vendor.example/api/v1/APPLogin/UpdatePwd", params, new HttpCallback<BackOpinionBean>() {
+        HttpProxy.obtain().post("https://wapi.vendor.example/api/v1/APPLogin/UpdatePwd", params, new HttpCallback<UpDateShopCarBean>() {
             @Override
-            public void onSuccess(BackOpinionBean response) {
+            public void onSuccess(UpDateShopCarBean response) {
                 MyUtils.myToast(ResetPasswordActivity.this, response.getMsg());
                 if ("100000".equals(response.getCode())) {
                     finish();

@@ -1,9 +1,9 @@
 package com.privaria.ctrlcloud.bean;
 
 /**
- * Reply to plain confirmations: phone registration, deleting an order, deleting or editing cloud-
- * bean addresses and orders. Only the envelope is read: code "100000" means success and msg is
- * shown to the user.
+ * Reply to plain confirmations: phone registration, the password reset, deleting an order,
+ * deleting or editing cloud-bean addresses and orders. Only the envelope is read: code "100000"
+ * means success and msg is shown to the user.
  */
 public class UpDateShopCarBean {
 
