@@ -5,8 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.privaria.ctrlcloud.http.OkHttpRequestManager;
+import com.privaria.ctrlcloud.utils.SPUtil;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
 
 import java.util.function.BooleanSupplier;
 
@@ -14,7 +18,8 @@ import stubbackend.StubBackend;
 
 /**
  * Test rule: a fresh stand-in backend on a free 127.0.0.1 port for each test, with the app's
- * requests pointed at it, and a wait that runs the main looper until the app has reacted.
+ * requests pointed at it and an empty stored session, and a wait that runs the main looper until
+ * the app has reacted.
  */
 public class Backend extends ExternalResource {
 
@@ -22,6 +27,12 @@ public class Backend extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
+        // SPUtil keeps the first test's preferences in static fields: open them again on this
+        // test's application, so that no session leaks from one test into the next.
+        Field instance = SPUtil.class.getDeclaredField("mInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        SPUtil.getInstance(RuntimeEnvironment.getApplication());
         server = StubBackend.start(0);
         System.setProperty(OkHttpRequestManager.BACKEND_PROPERTY, server.baseUrl());
     }
