@@ -39,6 +39,9 @@ public class Backend extends ExternalResource {
 
     @Override
     protected void after() {
+        // Runs what the test left posted, such as ButterKnife's re-enabling of clicks, which
+        // would otherwise stay off for the next test.
+        shadowOf(Looper.getMainLooper()).idle();
         System.clearProperty(OkHttpRequestManager.BACKEND_PROPERTY);
         server.stop();
     }
