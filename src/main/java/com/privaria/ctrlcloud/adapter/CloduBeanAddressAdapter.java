@@ -58,6 +58,8 @@ public class CloduBeanAddressAdapter extends RecyclerView.Adapter<CloduBeanAddre
             holder.tv_detail_address.setText(bean.getSheng()+bean.getShi()+bean.getXian());
         }
         // Set in both branches so a recycled holder does not keep the previous row's check state.
+        // The previous row's listener is dropped first, so this does not report that row as chosen.
+        holder.cb_choose.setOnCheckedChangeListener(null);
         if ("1".equals(bean.getIsMoRen())){//默认选择
             holder.cb_choose.setChecked(true);
         }else {
