@@ -240,8 +240,8 @@ final class BeanRoutes {
             return StubBackend.ok(a == null ? "暂无地址" : "成功", a == null ? JsonNull.INSTANCE : a.deepCopy());
         });
 
-        // Id "" adds an address, otherwise edits the user's own. IsMoRen "1" (or a first address)
-        // makes it the default and clears the others'.
+        // Id "" adds an address, otherwise edits the user's own. IsMoRen "1" makes it the default
+        // and clears the others'; a user with addresses always keeps one default.
         b.route("YDSCOrder/EditYDSCShouHuoDiZhi", r -> {
             String uid = r.get("UserId");
             if (Shared.user(s, uid) == null) {
@@ -255,7 +255,6 @@ final class BeanRoutes {
                 return StubBackend.fail(missing);
             }
             JsonObject a;
-            boolean first = s.find("beanAddresses", "UserId", uid) == null;
             if (r.get("Id").isEmpty()) {
                 a = new JsonObject();
                 a.addProperty("Id", String.valueOf(s.nextId()));
@@ -270,15 +269,17 @@ final class BeanRoutes {
             for (String field : new String[]{"XingMing", "TelPhone", "Sheng", "Shi", "Xian", "JieDao", "Address"}) {
                 a.addProperty(field, r.get(field));
             }
-            boolean isDefault = first || "1".equals(r.get("IsMoRen"));
-            if (isDefault) {
-                for (JsonObject other : objects(s.table("beanAddresses"))) {
-                    if (uid.equals(State.str(other, "UserId"))) {
+            boolean isDefault = "1".equals(r.get("IsMoRen"));
+            boolean otherDefault = false;
+            for (JsonObject other : objects(s.table("beanAddresses"))) {
+                if (other != a && uid.equals(State.str(other, "UserId"))) {
+                    if (isDefault) {
                         other.addProperty("IsMoRen", "0");
                     }
+                    otherDefault |= "1".equals(State.str(other, "IsMoRen"));
                 }
             }
-            a.addProperty("IsMoRen", isDefault ? "1" : "0");
+            a.addProperty("IsMoRen", isDefault || !otherDefault ? "1" : "0");
             return StubBackend.ok("保存成功", JsonNull.INSTANCE);
         });
 
