@@ -5,6 +5,10 @@ import static com.privaria.ctrlcloud.beans.BeanScreens.rowText;
 import static com.privaria.ctrlcloud.beans.BeanScreens.started;
 import static com.privaria.ctrlcloud.beans.BeanScreens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.DayOfWeek;
@@ -68,6 +73,12 @@ public class CloudBeanHomeTest {
         assertEquals("100云豆", rowText(hot, 0, R.id.tv_price));
         hot.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_product).performClick();
         assertEquals("3", started(home, CloudBeanProductDetailActivity.class).getStringExtra("ShangPinID"));
+
+        click(home, R.id.tv_bean_explain);
+        Dialog rules = ShadowDialog.getLatestDialog();
+        assertTrue(rules.isShowing());
+        rules.findViewById(R.id.iv_close).performClick();
+        assertFalse(rules.isShowing());
     }
 
     @Test

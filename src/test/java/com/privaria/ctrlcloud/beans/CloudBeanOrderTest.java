@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
@@ -55,18 +56,23 @@ public class CloudBeanOrderTest {
                 .setup().get();
     }
 
-    /** Selects tab i and returns its list once it holds the expected number of rows. */
-    private RecyclerView tab(int i, int rows) {
+    /** Selects tab i and returns its page. */
+    private View page(int i) {
         ((ViewGroup) ((ViewGroup) orders.findViewById(R.id.tab_charge_title)).getChildAt(0)).getChildAt(i).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         for (Fragment f : orders.getSupportFragmentManager().getFragments()) {
             if (f.getArguments().getInt("type") == i + 1) {
-                RecyclerView list = f.getView().findViewById(R.id.rv_order_list);
-                Backend.waitFor(() -> list.getAdapter().getItemCount() == rows);
-                return list;
+                return f.getView();
             }
         }
         throw new AssertionError("no page for tab " + i);
+    }
+
+    /** Selects tab i and returns its list once it holds the expected number of rows. */
+    private RecyclerView tab(int i, int rows) {
+        RecyclerView list = page(i).findViewById(R.id.rv_order_list);
+        Backend.waitFor(() -> list.getAdapter().getItemCount() == rows);
+        return list;
     }
 
     private String status(String id) {
@@ -89,6 +95,9 @@ public class CloudBeanOrderTest {
         assertEquals("SF1234567890", rowText(all, 1, R.id.tv_logistics));
         assertEquals("已完成", rowText(all, 2, R.id.tv_status));
         assertEquals("云主机10元代金券", rowText(tab(4, 1), 0, R.id.tv_product_name));
+        // Nothing awaits shipment: the empty page's button leads back to the bean home.
+        page(2).findViewById(R.id.tv_empty_btn).performClick();
+        started(orders, CloudBeanActivity.class);
 
         RecyclerView unpaid = tab(1, 1);
         row(unpaid, 0, R.id.tv_to_pay).performClick();

@@ -57,11 +57,16 @@ public class CloudBeanShopTest {
         return State.str(backend.server.state.find("users", "UserId", "31301"), "YunDou");
     }
 
-    /** Opens a product's detail screen and redeems it; returns the confirm screen's intent. */
-    private Intent redeem(String productId, String name) {
+    /** Opens a product's detail screen as a product row does, once it shows the product. */
+    private static CloudBeanProductDetailActivity detail(String productId, String name) {
         CloudBeanProductDetailActivity detail = Robolectric.buildActivity(CloudBeanProductDetailActivity.class,
                 new Intent().putExtra("ShangPinID", productId)).setup().get();
         Backend.waitFor(() -> name.equals(text(detail, R.id.tv_product_name)));
+        return detail;
+    }
+
+    /** Taps 立即兑换; returns the confirm screen's intent. */
+    private static Intent redeem(CloudBeanProductDetailActivity detail) {
         click(detail, R.id.tv_exchange);
         Backend.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
         return started(detail, CloudBeanOrderConfirmActivity.class);
@@ -90,7 +95,11 @@ public class CloudBeanShopTest {
 
     @Test
     public void redeemMakesAnOrderAndOpensItsConfirmScreen() {
-        Intent confirm = redeem("1", "云豆定制U盘 16G");
+        CloudBeanProductDetailActivity detail = detail("1", "云豆定制U盘 16G");
+        assertEquals("300云豆", text(detail, R.id.tv_price));
+        assertEquals("原价￥59", text(detail, R.id.tv_original_cost));
+        assertEquals("剩余80件", text(detail, R.id.tv_surplus));
+        Intent confirm = redeem(detail);
         JsonObject order = backend.server.state.find("beanOrders", "DingDanBianMa", confirm.getStringExtra("OrderId"));
         assertEquals("0", State.str(order, "ZhuangTai"));
         assertEquals("300", State.str(order, "XiaoHaoYunDou"));
@@ -132,7 +141,7 @@ public class CloudBeanShopTest {
     public void deliveredOrderNeedsAnAddressAndEnoughBeans() {
         // The bag costs 800 beans, more than the 500 the user has.
         CloudBeanOrderConfirmActivity shortOfBeans = Robolectric.buildActivity(CloudBeanOrderConfirmActivity.class,
-                redeem("4", "品牌双肩包")).setup().get();
+                redeem(detail("4", "品牌双肩包"))).setup().get();
         Backend.waitFor(() -> "张三".equals(text(shortOfBeans, R.id.tv_linkman)));
         click(shortOfBeans, R.id.tv_submit_order);
         Backend.waitFor(() -> "云豆不足".equals(ShadowToast.getTextOfLatestToast()));
@@ -140,7 +149,7 @@ public class CloudBeanShopTest {
 
         backend.server.state.table("beanAddresses").remove(0);
         CloudBeanOrderConfirmActivity noAddress = Robolectric.buildActivity(CloudBeanOrderConfirmActivity.class,
-                redeem("1", "云豆定制U盘 16G")).setup().get();
+                redeem(detail("1", "云豆定制U盘 16G"))).setup().get();
         // The loading popup goes when the (absent) default address has come back.
         Backend.waitFor(() -> !loading(noAddress));
         assertEquals(View.VISIBLE, noAddress.findViewById(R.id.rl_add_location).getVisibility());
