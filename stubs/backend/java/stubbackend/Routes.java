@@ -11,6 +11,7 @@ final class Routes {
 
     static void registerAll(StubBackend backend) {
         ContentRoutes.register(backend);
+        AccountRoutes.register(backend);
         BeanRoutes.register(backend);
     }
 }
