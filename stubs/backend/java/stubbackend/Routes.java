@@ -14,5 +14,6 @@ final class Routes {
         AccountRoutes.register(backend);
         HomeRoutes.register(backend);
         UploadRoutes.register(backend);
+        BeanRoutes.register(backend);
     }
 }
