@@ -11,6 +11,10 @@ final class Routes {
 
     static void registerAll(StubBackend backend) {
         ContentRoutes.register(backend);
+        AccountRoutes.register(backend);
+        HomeRoutes.register(backend);
+        UploadRoutes.register(backend);
+        BeanRoutes.register(backend);
         WorkRoutes.register(backend);
     }
 }

@@ -11,9 +11,6 @@ import com.google.gson.JsonPrimitive;
  * conversation "Chat", a list of WorkChatBean entries) and the user's messages (table "messages":
  * ID, UserId, Title, APPJianJie, CreateDate, ReadState 0 unread / 1 read). GongDanZhuangTai is
  * 1 submitted, 2 in progress, 3 awaiting the user's confirmation, 4 ended.
- * <p>
- * Also the two image uploads these screens use (work-order form and chat), kept in table
- * "uploads"; they belong to the uploads group and are registered here until it lands.
  */
 final class WorkRoutes {
 
@@ -172,24 +169,6 @@ final class WorkRoutes {
             }
             return StubBackend.fail("消息不存在");
         });
-
-        b.route("APPLogin/GongDanImgUploadForm", r -> upload(s, r));
-        b.route("DomainManage/APPShiMingImgUpload", r -> upload(s, r));
-    }
-
-    /** Stores the multipart part "image" and answers its new path (UpLoadImageBean). */
-    private static StubBackend.Reply upload(State s, Request r) {
-        Request.Upload image = r.files.get("image");
-        if (image == null || image.bytes.length == 0) {
-            return StubBackend.fail("请选择图片");
-        }
-        String path = "/upload/" + s.nextId() + "_" + image.fileName;
-        JsonObject o = new JsonObject();
-        o.addProperty("Path", path);
-        o.addProperty("FileName", image.fileName);
-        o.addProperty("Size", image.bytes.length);
-        s.table("uploads").add(o);
-        return StubBackend.ok("上传成功", new JsonPrimitive(path));
     }
 
     /** The work order named by the given parameter, if it is the requesting user's. */
