@@ -1,7 +1,6 @@
 package com.privaria.ctrlcloud.work;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.privaria.ctrlcloud.R;
+import com.privaria.ctrlcloud.activity.CloudOpinionActivity;
 import com.privaria.ctrlcloud.activity.CreatWorkOrderActivity;
 import com.privaria.ctrlcloud.activity.ImageSelectActivity;
 import com.privaria.ctrlcloud.activity.WorkOrderChatActivity;
@@ -119,7 +119,12 @@ public class WorkOrderTest {
 
     @Test
     public void createWorkOrderWithAnImage() throws IOException {
-        CreatWorkOrderActivity activity = Robolectric.buildActivity(CreatWorkOrderActivity.class).setup().get();
+        // Reached from the feedback screen's work-order link (the console's tile is not built yet).
+        CloudOpinionActivity feedback = Robolectric.buildActivity(CloudOpinionActivity.class).setup().get();
+        feedback.findViewById(R.id.ll_opinion_jump).performClick();
+        Intent opened = shadowOf(feedback).getNextStartedActivity();
+        assertEquals(CreatWorkOrderActivity.class.getName(), opened.getComponent().getClassName());
+        CreatWorkOrderActivity activity = Robolectric.buildActivity(CreatWorkOrderActivity.class, opened).setup().get();
         activity.findViewById(R.id.btn).performClick();
         assertEquals("请选择建议类型", ShadowToast.getTextOfLatestToast());
         idle();
