@@ -14,8 +14,9 @@ import com.privaria.ctrlcloud.view.LoadingView;
 
 /**
  * Base of the web pages. Each page names its address in setUrl() and installs its link handling
- * in othersListener(); this class shows the "name" extra as the title, loads url, and steps back
- * through the page history until it is back at url.
+ * in othersListener(); this class shows the "name" extra as the title, loads url (kept hidden behind
+ * the loading view until it is 90% loaded), and steps back through the page history until it is
+ * back at url.
  */
 public abstract class BaseWebActivity extends BaseActivity {
 
@@ -63,6 +64,7 @@ public abstract class BaseWebActivity extends BaseActivity {
     @Override
     public void initData() {
         mLoadingView = MyUtils.getLoadingView(this);
+        mWeb.setVisibility(View.GONE);
         mName = getIntent().getStringExtra("name");
         mTvTitle.setText(mName);
         mTvTitle2.setVisibility(View.GONE);
@@ -93,6 +95,7 @@ public abstract class BaseWebActivity extends BaseActivity {
             public void onProgressChanged(WebView view, int newProgress) {
                 super.onProgressChanged(view, newProgress);
                 if (newProgress >= 90) {
+                    mWeb.setVisibility(View.VISIBLE);
                     mLoadingView.dismiss();
                 }
             }
