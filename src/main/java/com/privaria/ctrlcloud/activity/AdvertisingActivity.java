@@ -102,7 +102,7 @@ public class AdvertisingActivity extends BaseActivity {
             public void onClick(View v) {
                 if(!"".equals(weburl)){
                     Intent intent1 = new Intent(getBaseContext(), CloudAdvertisingWebActivity.class);
-                    intent1.putExtra("url", "");
+                    intent1.putExtra("url", weburl);
                     startActivity(intent1);
                 }else {
                     startActivity(new Intent(getApplicationContext(), MainActivity.class));
