@@ -10,8 +10,8 @@ import com.google.gson.JsonPrimitive;
  * the "My" tab, and the authentication records in table "authRecords" (UserId, LeiXing "1"
  * personal / "2" company, ZhuangTai 0 pending / 1 approved / 2 rejected, and the submitted
  * fields). Nothing in the app reviews a record: the seed holds an approved personal record of
- * user 31301, and tests set ZhuangTai to play the reviewer. Also the real-name image upload,
- * whose stored files are kept in table "uploads" (Path, Size).
+ * user 31301, and tests set ZhuangTai to play the reviewer. The ID photos come through
+ * UploadRoutes.
  */
 final class AccountInfoRoutes {
 
@@ -129,19 +129,6 @@ final class AccountInfoRoutes {
             }
             user.addProperty("Email", r.get("Email"));
             return StubBackend.ok("修改成功", new JsonPrimitive(true));
-        });
-        // Multipart part "image"; answers the stored file's path.
-        b.route("DomainManage/APPShiMingImgUpload", r -> {
-            Request.Upload image = r.files.get("image");
-            if (image == null || image.bytes.length == 0) {
-                return StubBackend.fail("请选择图片");
-            }
-            int dot = image.fileName.lastIndexOf('.');
-            JsonObject rec = new JsonObject();
-            rec.addProperty("Path", "/upload/shiming/" + s.nextId() + (dot < 0 ? ".jpg" : image.fileName.substring(dot)));
-            rec.addProperty("Size", image.bytes.length);
-            s.table("uploads").add(rec);
-            return StubBackend.ok("上传成功", rec.get("Path"));
         });
     }
 
