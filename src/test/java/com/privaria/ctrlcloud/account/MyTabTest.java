@@ -58,6 +58,8 @@ public class MyTabTest {
 
     @Rule
     public Backend backend = new Backend();
+    @Rule
+    public NoTimers timers = new NoTimers();
 
     private static FragmentActivity myTab() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();

@@ -34,6 +34,8 @@ public class ProfileTest {
 
     @Rule
     public Backend backend = new Backend();
+    @Rule
+    public NoTimers timers = new NoTimers();
 
     @Before
     public void setUp() {
@@ -68,7 +70,7 @@ public class ProfileTest {
 
         type(a, R.id.et_new_phone, "13900139000");
         click(a, R.id.tv_reset_getcode);
-        String code = Shared.sendCode(backend.server.state, "13900139000");
+        String code = Ui.codeSentTo(backend.server, "13900139000");
         type(a, R.id.et_code, "000000".equals(code) ? "111111" : "000000");
         click(a, R.id.tv_confirm_modification);
         Backend.waitFor(() -> "验证码错误".equals(toast()));
@@ -100,7 +102,7 @@ public class ProfileTest {
         assertEquals("请输入验证码", toast());
 
         click(a, R.id.tv_reset_getcode);
-        type(a, R.id.et_code, Shared.sendCode(backend.server.state, "13800138000"));
+        type(a, R.id.et_code, Ui.codeSentTo(backend.server, "13800138000"));
         click(a, R.id.tv_confirm_modification);
         Backend.waitFor(a::isFinishing);
         assertEquals("修改成功", toast());

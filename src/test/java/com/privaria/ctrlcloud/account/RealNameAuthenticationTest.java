@@ -33,7 +33,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import stubbackend.Shared;
 import stubbackend.State;
 
 /**
@@ -46,6 +45,8 @@ public class RealNameAuthenticationTest {
 
     @Rule
     public Backend backend = new Backend();
+    @Rule
+    public NoTimers timers = new NoTimers();
 
     @Before
     public void setUp() {
@@ -105,7 +106,7 @@ public class RealNameAuthenticationTest {
         pickImage(a, "back.jpg");
         Backend.waitFor(() -> shown(a, R.id.iv_photo2));
         click(a, R.id.tv_reset_getcode);
-        String code = Shared.sendCode(backend.server.state, "13800138000");
+        String code = Ui.codeSentTo(backend.server, "13800138000");
 
         type(a, R.id.et_code, "000000".equals(code) ? "111111" : "000000");
         click(a, R.id.tv_submit_audit);
@@ -155,7 +156,8 @@ public class RealNameAuthenticationTest {
         click(a, R.id.iv_add);
         pickImage(a, "licence.jpg");
         Backend.waitFor(() -> shown(a, R.id.iv_photo));
-        type(a, R.id.et_code, Shared.sendCode(backend.server.state, "13800138000"));
+        click(a, R.id.tv_reset_getcode);
+        type(a, R.id.et_code, Ui.codeSentTo(backend.server, "13800138000"));
         // The agreement is not ticked: a dialog asks for it and nothing is sent.
         click(a, R.id.tv_submit_audit);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();

@@ -38,6 +38,8 @@ public class SettingsTest {
 
     @Rule
     public Backend backend = new Backend();
+    @Rule
+    public NoTimers timers = new NoTimers();
 
     /** The rows of a logged-in user's settings, ending with log out. */
     @Test

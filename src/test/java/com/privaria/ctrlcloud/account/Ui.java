@@ -89,6 +89,18 @@ final class Ui {
         return ((TextView) list.findViewHolderForAdapterPosition(pos).itemView.findViewById(id)).getText().toString();
     }
 
+    /** The code the app's SMS request made for the phone (the backend keeps it in "smsCodes"). */
+    static String codeSentTo(stubbackend.StubBackend backend, String phone) {
+        String[] code = new String[1];
+        Backend.waitFor(() -> {
+            synchronized (backend.state) {
+                com.google.gson.JsonObject sms = backend.state.find("smsCodes", "Phone", phone);
+                return (code[0] = sms == null ? null : stubbackend.State.str(sms, "Code")) != null;
+            }
+        });
+        return code[0];
+    }
+
     static boolean shown(Activity a, int id) {
         return a.findViewById(id).getVisibility() == View.VISIBLE;
     }

@@ -64,6 +64,8 @@ public class WalletTest {
 
     @Rule
     public Backend backend = new Backend();
+    @Rule
+    public NoTimers timers = new NoTimers();
 
     @Before
     public void setUp() {
