@@ -185,13 +185,14 @@ public class AddDnsResolutionActivity extends BaseActivity {
 //选择解析类型
     private void initBottomView() {
         final List<String> list = new ArrayList<>();
+        list.add("A记录");
+        list.add("CNAME记录");
+        list.add("MX记录");
+        list.add("NS记录");
+        list.add("TXT记录");
+        // The popup is built with these five items on the first call; the listener below reads
+        // this call's copy.
         if (bottomPop == null) {
-            list.add("A记录");
-            list.add("CNAME记录");
-            list.add("MX记录");
-            list.add("NS记录");
-            list.add("TXT记录");
-            // The popup is built with these five items only on the first call.
             bottomPop = (ControlProduceBottomPopView) new XPopup.Builder(this)
                     .hasShadowBg(true)
                     .asCustom(new ControlProduceBottomPopView(this, list)).show();
@@ -241,13 +242,13 @@ public class AddDnsResolutionActivity extends BaseActivity {
 //选择TTL值
     private void initBottomView2() {
         final List<String> list = new ArrayList<>();
-        // The popup is built with these five items only on the first call.
+        list.add("10分钟");
+        list.add("30分钟");
+        list.add("1小时");
+        list.add("12小时");
+        list.add("1天");
+        // The popup is built with these five items on the first call.
         if (bottomPop2 == null) {
-            list.add("10分钟");
-            list.add("30分钟");
-            list.add("1小时");
-            list.add("12小时");
-            list.add("1天");
             bottomPop2 = (ControlProduceBottomPopView) new XPopup.Builder(this)
                     .hasShadowBg(true)
                     .asCustom(new ControlProduceBottomPopView(this, list)).show();
@@ -296,18 +297,18 @@ public class AddDnsResolutionActivity extends BaseActivity {
 //设置优先级
     private void initBottomView3() {
         final List<String> list = new ArrayList<>();
-        // The popup is built with priorities 1 to 10 only on the first call.
+        list.add("1");
+        list.add("2");
+        list.add("3");
+        list.add("4");
+        list.add("5");
+        list.add("6");
+        list.add("7");
+        list.add("8");
+        list.add("9");
+        list.add("10");
+        // The popup is built with priorities 1 to 10 on the first call.
         if (bottomPop3 == null) {
-            list.add("1");
-            list.add("2");
-            list.add("3");
-            list.add("4");
-            list.add("5");
-            list.add("6");
-            list.add("7");
-            list.add("8");
-            list.add("9");
-            list.add("10");
             bottomPop3 = (ControlProduceBottomPopView) new XPopup.Builder(this)
                     .hasShadowBg(true)
                     .asCustom(new ControlProduceBottomPopView(this, list)).show();

@@ -515,7 +515,7 @@ public class ModifyTheTemplateActivity extends BaseActivity {
         //个人身份证图片
         lm.put("PersonalImgURL", PersonalImgURL);
         //个人证件号码
-        lm.put("PersonalID", et_certificate_type.getText().toString());
+        lm.put("PersonalID", PersonalID);
         lm.put("EnterpriseImgHttpURL", EnterpriseImgHttpURL);
         lm.put("personalImgHttpURL", personalImgHttpURL);
         //域名数量
@@ -540,7 +540,7 @@ public class ModifyTheTemplateActivity extends BaseActivity {
                     , Id, LxrClass,LXRID, et_call.getText().toString(), et_ecall.getText().toString(), et_phone.getText().toString(), et_email.getText().toString()
                     , et_name.getText().toString(), et_namee.getText().toString(), et_cname.getText().toString(), et_contact_name.getText().toString(), et_person_name.getText().toString()
                     , Country, province, city, et_postcode.getText().toString(), FaxGJ, number1, number2, FaxFJ, TelFJ, TelG,number1, Tel, Issucceed, smailOrder, EnterpriseImgURL, EnterpriseID
-                    , PersonalImgURL, et_certificate_type.getText().toString(), EnterpriseImgHttpURL, personalImgHttpURL, DomainCount, type, userpassword, CertType)
+                    , PersonalImgURL, PersonalID, EnterpriseImgHttpURL, personalImgHttpURL, DomainCount, type, userpassword, CertType)
                     , new HttpCallback<CreateDomainBean>() {
                 @Override
                 public void onFailure(String ex) {

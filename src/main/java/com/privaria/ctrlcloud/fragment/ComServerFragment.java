@@ -181,6 +181,7 @@ public class ComServerFragment extends BaseFragment {
                         bottomPop.setRenewal(mBean.getYuMingZhuangTai());
                         bottomPop.setDoMan(mBean.getDomainFlag());
                         bottomPop.setShiMing(mBean.getShiMingZhuangTai());
+                        bottomPop.setSend(mBean.getShiFouZengSong());
                     }
                     initBottomView();
                 } else {
@@ -320,11 +321,11 @@ public class ComServerFragment extends BaseFragment {
      */
     private void initBottomView() {
         List<String> mEndfivePop = new ArrayList<>();
+        mEndfivePop.add("续费");
+        mEndfivePop.add("实名认证");
+        mEndfivePop.add("查看详情");
+        mEndfivePop.add("域名解析");
         if (bottomPop == null) {
-            mEndfivePop.add("续费");
-            mEndfivePop.add("实名认证");
-            mEndfivePop.add("查看详情");
-            mEndfivePop.add("域名解析");
             bottomPop = (ControlProduceBottomPopView) new XPopup.Builder(getContext())
                     .hasShadowBg(true) //是否显示半透明灰色背景
                     .asCustom(new ControlProduceBottomPopView(getContext(), mEndfivePop, mBean.getYuMingZhuangTai(), mBean.getDomainFlag(), 1, mBean.getShiFouZengSong(),mBean.getShiMingZhuangTai()))
