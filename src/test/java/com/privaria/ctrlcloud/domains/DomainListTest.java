@@ -4,13 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,8 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubbackend.State;
 
@@ -69,11 +64,7 @@ public class DomainListTest {
         DomainNameSearchActivity search = Robolectric.buildActivity(DomainNameSearchActivity.class, Ui.started(a)).setup().get();
         ((EditText) search.findViewById(R.id.et_cs_ip)).setText("cloud");
         Ui.click(search.findViewById(R.id.ll_cs_stime));
-        Dialog picker = ShadowDialog.getLatestDialog();
-        ((NumberPicker) picker.getWindow().getDecorView().findViewWithTag("year")).setValue(2027);
-        ((NumberPicker) picker.getWindow().getDecorView().findViewWithTag("month")).setValue(1);
-        ((NumberPicker) picker.getWindow().getDecorView().findViewWithTag("day")).setValue(1);
-        Ui.click(picker.findViewById(android.R.id.button1));
+        Ui.submitPicker("year", 2027, "month", 1, "day", 1);
         assertEquals("2027-01-01", ((TextView) search.findViewById(R.id.tv_start_time)).getText().toString());
         Ui.click(search.findViewById(R.id.btn));
 
@@ -130,9 +121,7 @@ public class DomainListTest {
         TextView total = ((View) o.findViewById(R.id.btn_order).getParent()).findViewById(R.id.tv_renewal_money);
         Backend.waitFor(() -> "¥69.00".equals(total.getText().toString()));
         Ui.click(Ui.laidOut(o.findViewById(R.id.rv_renewal_list)).findViewById(R.id.ll_renewal_time));
-        Dialog picker = ShadowDialog.getLatestDialog();
-        ((NumberPicker) picker.getWindow().getDecorView().findViewWithTag("options1")).setValue(2);
-        Ui.click(picker.findViewById(android.R.id.button1));
+        Ui.submitPicker("options1", 2);
         Backend.waitFor(() -> "¥207.00".equals(total.getText().toString()));
         Ui.click(o.findViewById(R.id.btn_order));
         Backend.waitFor(o::isFinishing);

@@ -4,10 +4,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +22,7 @@ import com.privaria.ctrlcloud.utils.SPUtil;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * What the domain tests do as a user: log in as the login screen does, open the domain list, find
@@ -106,6 +109,15 @@ final class Ui {
         BasePopupView p = popup(a);
         laidOut(p.findViewById(R.id.rv_list));
         click(withText(p, text));
+    }
+
+    /** Sets the open picker's columns (tag, value, tag, value …) and taps its submit button. */
+    static void submitPicker(Object... tagsAndValues) {
+        Dialog picker = ShadowDialog.getLatestDialog();
+        for (int i = 0; i < tagsAndValues.length; i += 2) {
+            ((NumberPicker) picker.getWindow().getDecorView().findViewWithTag(tagsAndValues[i])).setValue((Integer) tagsAndValues[i + 1]);
+        }
+        click(picker.findViewById(android.R.id.button1));
     }
 
     /** The screen the activity started last. */
