@@ -16,5 +16,6 @@ final class Routes {
         UploadRoutes.register(backend);
         BeanRoutes.register(backend);
         WorkRoutes.register(backend);
+        DomainRoutes.register(backend);
     }
 }
