@@ -7,6 +7,8 @@ import android.os.Looper;
 import com.privaria.ctrlcloud.http.OkHttpRequestManager;
 import com.privaria.ctrlcloud.utils.SPUtil;
 
+import io.reactivex.schedulers.Schedulers;
+
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 
@@ -33,6 +35,7 @@ public class Backend extends ExternalResource {
         instance.setAccessible(true);
         instance.set(null, null);
         SPUtil.getInstance(RuntimeEnvironment.getApplication());
+        Schedulers.start();
         server = StubBackend.start(0);
         System.setProperty(OkHttpRequestManager.BACKEND_PROPERTY, server.baseUrl());
     }
@@ -42,6 +45,8 @@ public class Backend extends ExternalResource {
         // Runs what the test left posted, such as ButterKnife's re-enabling of clicks, which
         // would otherwise stay off for the next test.
         shadowOf(Looper.getMainLooper()).idle();
+        // Stops the screens' RxJava countdowns, which would tick into the next test's main looper.
+        Schedulers.shutdown();
         System.clearProperty(OkHttpRequestManager.BACKEND_PROPERTY);
         server.stop();
     }
