@@ -98,8 +98,7 @@ public class CheckTicketFragment extends BaseFragment {
         if (list == null) {
             list = new ArrayList<>();
         }
-        // ticketClickListener is captured here, so setmItemOnClickListener must run before
-        // initData to reach the adapter.
+        // A listener set after this point is handed on by setmItemOnClickListener.
         mAdapter = new CheckTicketAdapter(getContext(), list, type, mBtnSure, ticketClickListener);
         mRvList.setAdapter(mAdapter);
         // The empty view shows while the adapter has no items, both before and after the reply.
@@ -110,6 +109,9 @@ public class CheckTicketFragment extends BaseFragment {
 
     public void setmItemOnClickListener(TicketClickListener ticketClickListener) {
         this.ticketClickListener = ticketClickListener;
+        if (mAdapter != null) {
+            mAdapter.setListener(ticketClickListener);
+        }
     }
 
     /**

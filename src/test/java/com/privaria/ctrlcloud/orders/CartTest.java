@@ -68,6 +68,19 @@ public class CartTest {
     }
 
     @Test
+    public void chooseGiftThenOptOut() {
+        tap(row(list, 0).findViewById(R.id.ll_store_give));
+        pick(0);
+        waitText(list, 0, R.id.tv_store_give, "买1年送1个月");
+        assertEquals("MZ11", State.str(item("C1"), "MaiZengHuoDongMingXiId"));
+        // The picker's last entry is the app's "不参与买赠活动".
+        tap(row(list, 0).findViewById(R.id.ll_store_give));
+        pick(1);
+        Backend.waitFor(() -> State.str(item("C1"), "MaiZengHuoDongId").isEmpty());
+        waitText(list, 0, R.id.tv_store_give, "不参与买赠活动");
+    }
+
+    @Test
     public void deleteOneRowThenTheSelectedOnes() {
         tap(row(list, 1).findViewById(R.id.tv_store_del));
         tap(popup(cart).findViewById(R.id.btn_delete));
