@@ -303,7 +303,8 @@ final class OrderRoutes {
             for (JsonElement e : order.getAsJsonArray("ListChildren")) {
                 JsonObject c = e.getAsJsonObject().deepCopy();
                 for (String key : new String[]{"ChanPinId", "ChanPinLeiBieId", "GouMaiShuLiang", "GouMaiNianXian", "DingDanZhuangTai", "ChangShang"}) {
-                    c.addProperty(key, Integer.parseInt(State.str(c, key)));
+                    // Orders written by other call groups may leave a number out: it counts as 0.
+                    c.addProperty(key, Shared.money(State.str(c, key)).intValue());
                 }
                 c.addProperty("JieSuanJiaGe", Shared.money(State.str(c, "JieSuanJiaGe")).doubleValue());
                 list.add(c);
@@ -356,7 +357,7 @@ final class OrderRoutes {
             for (JsonElement e : s.table("orders")) {
                 JsonObject o = e.getAsJsonObject();
                 String date = State.str(o, "XiaDanRiQi").replace('/', '-');
-                if (r.get("UserId").equals(State.str(o, "UserId")) && o.get("ShiFouShanChu_KeHu").getAsInt() == 0
+                if (r.get("UserId").equals(State.str(o, "UserId")) && !"1".equals(State.str(o, "ShiFouShanChu_KeHu"))
                         && matches(r.get("XingWei"), State.str(o, "XingWei"))
                         && matches(r.get("ZhiFuZhungTai"), State.str(o, "ZhiFuZhuangTai"))
                         && (r.get("ChanPinLeiBieId").isEmpty() || hasCategory(o, r.get("ChanPinLeiBieId")))
@@ -413,7 +414,7 @@ final class OrderRoutes {
                 JsonObject c = e.getAsJsonObject();
                 JsonObject biz = s.find("businesses", "Id", State.str(c, "YeWuId"));
                 if (biz != null) {
-                    String end = addMonths(State.str(biz, "DaoQiRiQi"), Integer.parseInt(State.str(c, "GouMaiNianXian")));
+                    String end = addMonths(State.str(biz, "DaoQiRiQi"), Shared.money(State.str(c, "GouMaiNianXian")).intValue());
                     biz.addProperty("DaoQiRiQi", end);
                     biz.addProperty("XuFeiHouDaoQiRiQi", end);
                     c.addProperty("DingDanZhuangTai", "1");
@@ -499,7 +500,7 @@ final class OrderRoutes {
 
     private static JsonObject order(State s, String uid, String code) {
         JsonObject o = s.find("orders", "DingDanBianMa", code);
-        return o != null && uid.equals(State.str(o, "UserId")) && o.get("ShiFouShanChu_KeHu").getAsInt() == 0 ? o : null;
+        return o != null && uid.equals(State.str(o, "UserId")) && !"1".equals(State.str(o, "ShiFouShanChu_KeHu")) ? o : null;
     }
 
     private static JsonObject cartItem(State s, String uid, String id) {

@@ -2,6 +2,8 @@ package com.privaria.ctrlcloud.orders;
 
 import static com.privaria.ctrlcloud.orders.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -77,6 +79,13 @@ public class RenewalTest {
         tap(pay, R.id.btn_pay);
         waitToast("余额不足...");
         assertEquals("0", State.str(backend.server.state.table("orders").get(2).getAsJsonObject(), "ZhiFuZhuangTai"));
+        // Back asks first: 继续支付 stays, 确认离开 leaves.
+        tap(pay, R.id.btn_back);
+        tap(popup(pay).findViewById(R.id.btn_delete));
+        assertFalse(pay.isFinishing());
+        tap(pay, R.id.btn_back);
+        tap(popup(pay).findViewById(R.id.btn_dismiss));
+        assertTrue(pay.isFinishing());
     }
 
     @Test
