@@ -17,5 +17,6 @@ final class Routes {
         BeanRoutes.register(backend);
         WorkRoutes.register(backend);
         DomainRoutes.register(backend);
+        OrderRoutes.register(backend);
     }
 }
