@@ -97,14 +97,13 @@ public class SSLSearchActivity extends BaseActivity {
      */
     private void initBottomView() {
         List<String> details = new ArrayList<>();
-
+        details.add("全部状态");
+        details.add("已开通");
+        details.add("未开通");
+        details.add("关闭");
         if (bottomPop == null) {
-            details.add("全部状态");
-            details.add("已开通");
-            details.add("未开通");
-            details.add("关闭");
             // The first open builds the popup with the four labels. Later opens only show it
-            // again.
+            // again; the listener below maps positions through this same list of labels.
             bottomPop = (ControlProduceBottomPopView) new XPopup.Builder(this).hasShadowBg(true).asCustom(new ControlProduceBottomPopView(this, details)).show();
         } else {
             bottomPop.show();
