@@ -23,7 +23,7 @@ import com.privaria.ctrlcloud.activity.IDCCollocationActivity;
 import com.privaria.ctrlcloud.activity.LoginActivity;
 import com.privaria.ctrlcloud.activity.MarkingActivity;
 import com.privaria.ctrlcloud.activity.SSLActivity;
-import com.privaria.ctrlcloud.activity.WorkOrderActivity;
+import com.privaria.ctrlcloud.activity.WorkOrderInfoActivity;
 import com.privaria.ctrlcloud.activity.WorryRenewalActivity;
 import com.privaria.ctrlcloud.base.BaseFragment;
 import com.privaria.ctrlcloud.bean.GetSixMsgBean;
@@ -149,7 +149,7 @@ public class HomeControlFragment extends BaseFragment {
                     startActivity(new Intent(getContext(), WorryRenewalActivity.class));
                     break;
                 case R.id.ll_control_order:
-                    startActivity(new Intent(getContext(), WorkOrderActivity.class));
+                    startActivity(new Intent(getContext(), WorkOrderInfoActivity.class));
                     break;
                 case R.id.ll_control_msg:
                     startActivity(new Intent(getContext(), ControlMessageActivity.class));
