@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.privaria.ctrlcloud.R;
-import com.privaria.ctrlcloud.adapter.CloudServerAdapter;
+import com.privaria.ctrlcloud.adapter.IDCAdapter;
 import com.privaria.ctrlcloud.base.BaseActivity;
 import com.privaria.ctrlcloud.bean.CloudServerListBean;
 import com.privaria.ctrlcloud.http.CloudApi;
@@ -63,7 +63,7 @@ public class IDCCollocationActivity extends BaseActivity {
   LinearLayout mLlEmpty;
 
   private ArrayList<CloudServerListBean.DatasBean.PageListBean> mList;
-  private CloudServerAdapter mAdapter;
+  private IDCAdapter mAdapter;
   private ControlProduceBottomPopView bottomPop;
   private CloudServerListBean.DatasBean.PageListBean mBean;
   private String mSTime;
@@ -95,10 +95,10 @@ public class IDCCollocationActivity extends BaseActivity {
 
     mList = new ArrayList<>();
     mRvList.setLayoutManager(new LinearLayoutManager(this));
-    mAdapter = new CloudServerAdapter(this,mList);
+    mAdapter = new IDCAdapter(this,mList);
     mRvList.setAdapter(mAdapter);
     mRvList.setEmptyView(mLlEmpty);
-    mAdapter.setmItemOnClickListener(new CloudServerAdapter.ItemMoreListener() {
+    mAdapter.setmItemOnClickListener(new IDCAdapter.ItemMoreListener() {
       @Override
       public void itemMoreListener(CloudServerListBean.DatasBean.PageListBean bean, int type) {
         mBean = bean;
