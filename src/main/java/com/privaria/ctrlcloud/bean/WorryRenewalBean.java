@@ -56,7 +56,8 @@ public class WorryRenewalBean {
         private String Name;
         /**
          * Kind of business, which picks the list the row opens: "1" domains, "2" site building, "3"
-         * smart marketing, "5" virtual hosts, "6" SSL certificates, "7" IDC hosting.
+         * smart marketing, "4" cloud servers, "5" virtual hosts, "6" SSL certificates, "7" IDC
+         * hosting.
          */
         private String YeWuLeiBie;
         /**
