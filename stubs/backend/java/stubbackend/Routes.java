@@ -11,5 +11,6 @@ final class Routes {
 
     static void registerAll(StubBackend backend) {
         ContentRoutes.register(backend);
+        ConsoleRoutes.register(backend);
     }
 }
