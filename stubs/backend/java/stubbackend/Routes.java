@@ -12,5 +12,11 @@ final class Routes {
     static void registerAll(StubBackend backend) {
         ContentRoutes.register(backend);
         ConsoleRoutes.register(backend);
+        AccountRoutes.register(backend);
+        HomeRoutes.register(backend);
+        UploadRoutes.register(backend);
+        BeanRoutes.register(backend);
+        WorkRoutes.register(backend);
+        DomainRoutes.register(backend);
     }
 }
