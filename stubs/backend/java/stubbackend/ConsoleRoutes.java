@@ -18,15 +18,17 @@ import java.util.Locale;
  * The console: its counters, the user's services (table "businesses", one record per service with
  * a "Kind" of host/build/marking/idc/ssl/cloud), renewal reminders, opening a virtual host's FTP
  * account, product packages (table "productPackages") and partner applications (table
- * "agentApplications"). A service is due for renewal when it is open and expires within
- * {@link #DUE_DAYS} days from today.
+ * "agentApplications"). A service is due for renewal when it is open and expires (DaoQiRiQi)
+ * within {@link #DUE_DAYS} days from today; so is a registered domain of the domains area's table
+ * "domains" (DomainFlag 1) whose XuFeiHouDaoQiRiQi falls in that window.
  */
 final class ConsoleRoutes {
 
     static final int DUE_DAYS = 30;
     /** Kind, renewal reminder code (YeWuLeiBie) and label of each kind of service. */
-    private static final String[][] KINDS = {{"host", "5", "云虚拟主机"}, {"build", "2", "全域建站"},
-            {"marking", "3", "智慧营销"}, {"ssl", "6", "SSL证书"}, {"idc", "7", "IDC托管"}, {"cloud", "4", "云服务器"}};
+    private static final String[][] KINDS = {{"domain", "1", "域名"}, {"host", "5", "云虚拟主机"},
+            {"build", "2", "全域建站"}, {"marking", "3", "智慧营销"}, {"ssl", "6", "SSL证书"}, {"idc", "7", "IDC托管"},
+            {"cloud", "4", "云服务器"}};
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private ConsoleRoutes() {
@@ -53,7 +55,7 @@ final class ConsoleRoutes {
             int coupons = 0;
             for (JsonObject c : mine(s, "coupons", uid)) {
                 String used = State.str(c, "Used");
-                if (!"1".equals(used) && !"true".equals(used) && daysLeft(c) >= 0) {
+                if (!"1".equals(used) && !"true".equals(used) && daysLeft(c, "DaoQiRiQi") >= 0) {
                     coupons++;
                 }
             }
@@ -109,7 +111,7 @@ final class ConsoleRoutes {
                         && (r.get("DStartTime").isEmpty() || expiry.compareTo(day(r.get("DStartTime"))) >= 0)
                         && (r.get("DEndTime").isEmpty() || expiry.compareTo(day(r.get("DEndTime"))) <= 0)) {
                     JsonObject row = o.deepCopy();
-                    long left = daysLeft(o);
+                    long left = daysLeft(o, "DaoQiRiQi");
                     row.addProperty("DaoQiDayNumber", left == Long.MAX_VALUE ? 0 : (int) left);
                     found.add(row);
                 }
@@ -252,6 +254,13 @@ final class ConsoleRoutes {
 
     private static int dueCount(State s, String uid, String kind) {
         int n = 0;
+        if ("domain".equals(kind)) {
+            for (JsonObject o : mine(s, "domains", uid)) {
+                long left = daysLeft(o, "XuFeiHouDaoQiRiQi");
+                n += "1".equals(State.str(o, "DomainFlag")) && left >= 0 && left <= DUE_DAYS ? 1 : 0;
+            }
+            return n;
+        }
         for (JsonObject o : services(s, uid, kind)) {
             if (due(o, DUE_DAYS)) {
                 n++;
@@ -261,14 +270,14 @@ final class ConsoleRoutes {
     }
 
     private static boolean due(JsonObject o, int days) {
-        long left = daysLeft(o);
+        long left = daysLeft(o, "DaoQiRiQi");
         return "1".equals(State.str(o, "YeWuZhuangTai")) && left >= 0 && left <= days;
     }
 
-    /** Days from today to the record's DaoQiRiQi; Long.MAX_VALUE when it has none. */
-    private static long daysLeft(JsonObject o) {
+    /** Days from today to the record's date in that field; Long.MAX_VALUE when it has none. */
+    private static long daysLeft(JsonObject o, String field) {
         try {
-            return ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(day(State.str(o, "DaoQiRiQi"))));
+            return ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(day(State.str(o, field))));
         } catch (RuntimeException e) {
             return Long.MAX_VALUE;
         }

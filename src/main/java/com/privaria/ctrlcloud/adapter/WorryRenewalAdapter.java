@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.privaria.ctrlcloud.R;
 import com.privaria.ctrlcloud.activity.BuildActivity;
 import com.privaria.ctrlcloud.activity.CloudServerActivity;
+import com.privaria.ctrlcloud.activity.ComServerActivity;
 import com.privaria.ctrlcloud.activity.HostServerActivity;
 import com.privaria.ctrlcloud.activity.IDCCollocationActivity;
 import com.privaria.ctrlcloud.activity.MarkingActivity;
@@ -28,7 +29,8 @@ import java.util.Locale;
  * 无忧续费列表: one row per kind of service with businesses due for renewal. A tap opens that
  * kind's list narrowed to the businesses expiring within DaoQiTianShu days: the "over" extra for
  * the virtual host and site building lists, "stime"/"etime" (today .. today + days) for the SSL,
- * IDC and cloud server lists, and "state" "0" so the list reloads when the user comes back.
+ * IDC and cloud server lists, "FinStartTime"/"FinEndTime" (the same dates) for the domain list,
+ * and "state" "0" so the lists that read it reload when the user comes back.
  */
 public class WorryRenewalAdapter extends RecyclerView.Adapter<WorryRenewalAdapter.ViewHolder> {
     private Activity activity;
@@ -67,6 +69,9 @@ public class WorryRenewalAdapter extends RecyclerView.Adapter<WorryRenewalAdapte
     private void openList(WorryRenewalBean.DatasBean bean) {
         Class<?> screen;
         switch (bean.getYeWuLeiBie()) {
+            case "1":
+                screen = ComServerActivity.class;
+                break;
             case "2":
                 screen = BuildActivity.class;
                 break;
@@ -93,9 +98,13 @@ public class WorryRenewalAdapter extends RecyclerView.Adapter<WorryRenewalAdapte
         Intent intent = new Intent(activity, screen);
         intent.putExtra("over", bean.getDaoQiTianShu());
         intent.putExtra("state", "0");
-        intent.putExtra("stime", format.format(calendar.getTime()));
+        String today = format.format(calendar.getTime());
         calendar.add(Calendar.DAY_OF_MONTH, Integer.parseInt(bean.getDaoQiTianShu()));
-        intent.putExtra("etime", format.format(calendar.getTime()));
+        String last = format.format(calendar.getTime());
+        intent.putExtra("stime", today);
+        intent.putExtra("etime", last);
+        intent.putExtra("FinStartTime", today);
+        intent.putExtra("FinEndTime", last);
         activity.startActivity(intent);
     }
 

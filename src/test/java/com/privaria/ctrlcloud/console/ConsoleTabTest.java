@@ -4,16 +4,14 @@ import static com.privaria.ctrlcloud.console.Screens.login;
 import static com.privaria.ctrlcloud.console.Screens.tap;
 import static com.privaria.ctrlcloud.console.Screens.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 
-import com.google.gson.JsonElement;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.privaria.ctrlcloud.R;
 import com.privaria.ctrlcloud.activity.ApplyTeamworkActivity;
@@ -22,6 +20,7 @@ import com.privaria.ctrlcloud.activity.CityActivity;
 import com.privaria.ctrlcloud.activity.CloudServerActivity;
 import com.privaria.ctrlcloud.activity.LoginActivity;
 import com.privaria.ctrlcloud.activity.WorkOrderInfoActivity;
+import com.privaria.ctrlcloud.fragment.HomeControlFragment;
 import com.privaria.ctrlcloud.testing.Backend;
 import com.privaria.ctrlcloud.utils.SPUtil;
 
@@ -35,9 +34,8 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.LocalDate;
 
 /**
- * The console tab (C1 counters, the login gate on its tiles, and the apply tile's choice of C12
- * screen). HomeControlFragment opens the domains area's ComServerActivity, so it is in the build
- * only once that area is; until then these tests are skipped.
+ * The console tab: its counters (C1), the login gate on its tiles, and the apply tile's choice of
+ * partner screen (C12).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConsoleTabTest {
@@ -48,28 +46,26 @@ public class ConsoleTabTest {
     private ActivityController<AppCompatActivity> host;
 
     /** The console tab shown in a bare activity, as the main screen's pager shows it. */
-    private View consoleTab() throws Exception {
-        Class<?> tab;
-        try {
-            tab = Class.forName("com.privaria.ctrlcloud.fragment.HomeControlFragment");
-        } catch (ClassNotFoundException e) {
-            assumeTrue("HomeControlFragment is not in the build yet", false);
-            return null;
-        }
+    private View consoleTab() {
         host = Robolectric.buildActivity(AppCompatActivity.class).setup();
-        Fragment fragment = (Fragment) tab.getDeclaredConstructor().newInstance();
-        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return fragment.getView();
+        HomeControlFragment tab = new HomeControlFragment();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        return tab.getView();
     }
 
     private String opened(View tab, int tile) {
         tap(tab.findViewById(tile));
-        Intent next = shadowOf(host.get()).getNextStartedActivity();
-        return next.getComponent().getClassName();
+        return shadowOf(host.get()).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    private static void empty(JsonArray table) {
+        while (table.size() > 0) {
+            table.remove(0);
+        }
     }
 
     @Test
-    public void loggedOutTheCountersShowDashesAndEveryTileOpensLogin() throws Exception {
+    public void loggedOutTheCountersShowDashesAndEveryTileOpensLogin() {
         View tab = consoleTab();
         assertEquals("--", text(tab, R.id.tv_control_renew));
         assertEquals("--", text(tab, R.id.tv_control_msg));
@@ -78,12 +74,12 @@ public class ConsoleTabTest {
     }
 
     @Test
-    public void loggedInTheCountersComeFromTheAccountAndTilesOpenTheirScreens() throws Exception {
-        for (JsonElement e : backend.server.state.table("businesses")) {
-            e.getAsJsonObject().addProperty("DaoQiRiQi", LocalDate.now().plusDays(400) + " 00:00:00");
-        }
+    public void loggedInTheCountersComeFromTheAccountAndTilesOpenTheirScreens() {
+        Screens.farExpiries(backend.server.state);
         backend.server.state.find("businesses", "Id", "2001").addProperty("DaoQiRiQi", LocalDate.now().plusDays(5) + " 00:00:00");
         backend.server.state.find("businesses", "Id", "2003").addProperty("DaoQiRiQi", LocalDate.now().plusDays(25) + " 00:00:00");
+        empty(backend.server.state.table("workOrders"));
+        empty(backend.server.state.table("messages"));
         JsonObject message = new JsonObject();
         message.addProperty("UserId", "31301");
         message.addProperty("ReadState", 0);
@@ -101,10 +97,9 @@ public class ConsoleTabTest {
     }
 
     @Test
-    public void applyTileOpensTheFormUntilAnApplicationExists() throws Exception {
+    public void applyTileOpensTheFormUntilAnApplicationExists() {
         login();
         View tab = consoleTab();
-        Backend.waitFor(() -> !text(tab, R.id.tv_control_renew).equals("--"));
         assertEquals(ApplyTeamworkActivity.class.getName(), opened(tab, R.id.ll_control_apply));
 
         JsonObject application = new JsonObject();
@@ -113,10 +108,7 @@ public class ConsoleTabTest {
         application.addProperty("Company", "示例科技有限公司");
         backend.server.state.table("agentApplications").add(application);
         host.pause().resume();
-        Backend.waitFor(() -> {
-            tap(tab.findViewById(R.id.ll_control_apply));
-            Intent next = shadowOf(host.get()).getNextStartedActivity();
-            return next.getComponent().getClassName().equals(ApplyTeamworkListActivity.class.getName());
-        });
+        // The tile follows the agent list's reply once it has come back.
+        Backend.waitFor(() -> opened(tab, R.id.ll_control_apply).equals(ApplyTeamworkListActivity.class.getName()));
     }
 }

@@ -20,9 +20,9 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.privaria.ctrlcloud.R;
+import com.privaria.ctrlcloud.activity.ComServerActivity;
 import com.privaria.ctrlcloud.activity.ControlProduceItemActivity;
 import com.privaria.ctrlcloud.activity.HostServerActivity;
 import com.privaria.ctrlcloud.activity.HostServerSearchActivity;
@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.LocalDate;
 
 /**
- * Renewal reminders (C2) and the virtual hosts (C3 list and search, C4 opening the FTP account,
+ * Renewal reminders (C2, over services and domains) and the virtual hosts (C3 list and search, C4 opening the FTP account,
  * C5 a service's details) of the demo account: 2001 open, 2002 not open.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -61,19 +61,25 @@ public class HostServicesTest {
 
     @Test
     public void renewalRemindersCountTheServicesDueAndOpenTheirList() {
-        for (JsonElement e : backend.server.state.table("businesses")) {
-            e.getAsJsonObject().addProperty("DaoQiRiQi", LocalDate.now().plusDays(400) + " 00:00:00");
-        }
+        Screens.farExpiries(backend.server.state);
         service("2001").addProperty("DaoQiRiQi", LocalDate.now().plusDays(10) + " 00:00:00");
         service("2006").addProperty("DaoQiRiQi", LocalDate.now().plusDays(20) + " 00:00:00");
+        backend.server.state.table("domains").get(0).getAsJsonObject()
+                .addProperty("XuFeiHouDaoQiRiQi", LocalDate.now().plusDays(15) + " 00:00:00");
 
         Activity renewals = open(WorryRenewalActivity.class, new Intent());
-        RecyclerView list = rows(renewals, R.id.rv_city_list, 2);
-        assertEquals("云虚拟主机", text(list.getChildAt(0), R.id.tv_name));
-        assertEquals("1个业务将在30天内到期", text(list.getChildAt(0), R.id.tv_msg));
-        assertEquals("SSL证书", text(list.getChildAt(1), R.id.tv_name));
+        RecyclerView list = rows(renewals, R.id.rv_city_list, 3);
+        assertEquals("域名", text(list.getChildAt(0), R.id.tv_name));
+        assertEquals("云虚拟主机", text(list.getChildAt(1), R.id.tv_name));
+        assertEquals("1个业务将在30天内到期", text(list.getChildAt(1), R.id.tv_msg));
+        assertEquals("SSL证书", text(list.getChildAt(2), R.id.tv_name));
 
         tap(list.getChildAt(0));
+        Intent domains = next(renewals);
+        assertEquals(ComServerActivity.class.getName(), domains.getComponent().getClassName());
+        assertEquals(LocalDate.now().toString(), domains.getStringExtra("FinStartTime"));
+        assertEquals(LocalDate.now().plusDays(30).toString(), domains.getStringExtra("FinEndTime"));
+        tap(list.getChildAt(1));
         Intent hosts = next(renewals);
         assertEquals(HostServerActivity.class.getName(), hosts.getComponent().getClassName());
         RecyclerView due = rows(open(HostServerActivity.class, hosts), R.id.rv_server_list, 1);

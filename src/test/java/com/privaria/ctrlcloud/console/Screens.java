@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
 import com.lxj.xpopup.core.BasePopupView;
 import com.privaria.ctrlcloud.R;
 import com.privaria.ctrlcloud.testing.Backend;
@@ -18,9 +19,13 @@ import com.privaria.ctrlcloud.utils.SPUtil;
 
 import org.robolectric.Robolectric;
 
+import java.time.LocalDate;
+
+import stubbackend.State;
+
 /**
- * What the console tests do on screen: log in as the login screen does, open a screen, wait for a
- * list's rows, read texts, and pick an entry of the bottom sheet.
+ * What the console tests do: log in as the login screen does, set expiry dates, open a screen,
+ * wait for a list's rows, read texts, and pick an entry of the bottom sheet.
  */
 final class Screens {
 
@@ -30,6 +35,20 @@ final class Screens {
     /** The demo account's uid, stored the way the login screen stores it. */
     static void login() {
         SPUtil.setParam("uid", "31301");
+    }
+
+    /**
+     * Moves every service's and domain's expiry 400 days ahead, out of the renewal window, so a
+     * test decides which ones are due.
+     */
+    static void farExpiries(State state) {
+        String far = LocalDate.now().plusDays(400) + " 00:00:00";
+        for (JsonElement e : state.table("businesses")) {
+            e.getAsJsonObject().addProperty("DaoQiRiQi", far);
+        }
+        for (JsonElement e : state.table("domains")) {
+            e.getAsJsonObject().addProperty("XuFeiHouDaoQiRiQi", far);
+        }
     }
 
     static <T extends Activity> T open(Class<T> screen, Intent intent) {
