@@ -11,6 +11,7 @@ final class Routes {
 
     static void registerAll(StubBackend backend) {
         ContentRoutes.register(backend);
+        ConsoleRoutes.register(backend);
         AccountRoutes.register(backend);
         HomeRoutes.register(backend);
         UploadRoutes.register(backend);
