@@ -11,11 +11,14 @@ final class Routes {
 
     static void registerAll(StubBackend backend) {
         ContentRoutes.register(backend);
+        ConsoleRoutes.register(backend);
         AccountRoutes.register(backend);
         HomeRoutes.register(backend);
         UploadRoutes.register(backend);
         BeanRoutes.register(backend);
         WorkRoutes.register(backend);
+        DomainRoutes.register(backend);
+        OrderRoutes.register(backend);
         AccountInfoRoutes.register(backend);
         WalletRoutes.register(backend);
     }
