@@ -1,10 +1,9 @@
-// Part of the stand-in backend (stubs/backend): the expense centre, coupons and top-ups.
+// Part of the stand-in backend (stubs/backend): the expense centre and coupons.
 package stubbackend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
@@ -16,12 +15,11 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * Expense centre, coupons and top-ups (api.md §5 G top-up, H), over tables the orders calls
- * keep and seed. Spending is read from the user's paid orders (table "orders", MyOrderListBean
- * fields: ZhiFuZhuangTai "1" = paid, XiaDanRiQi, XingWei, ListChildren with ChanPinMingCheng and
- * JieSuanJiaGe). Coupons are table "coupons" (coupon fields, UserId, and ShiFouShiYong 1 once
- * used); top-up cards are table "topUpCards" (CardNumber, MiMa, JinE, ShiFouShiYong). An Alipay
- * top-up is only recorded in "pendingPayments": nothing completes it.
+ * Expense centre and coupons (api.md §5 H), over tables the orders calls keep and seed (the
+ * top-ups of §5 G are answered there too). Spending is read from the user's paid orders (table
+ * "orders", MyOrderListBean fields: ZhiFuZhuangTai "1" = paid, XiaDanRiQi, XingWei, ListChildren
+ * with ChanPinMingCheng and JieSuanJiaGe). Coupons are table "coupons" (coupon fields, UserId, and
+ * ShiFouShiYong 1 once used).
  */
 final class WalletRoutes {
 
@@ -88,45 +86,6 @@ final class WalletRoutes {
             JsonObject d = new JsonObject();
             d.add("DataList", list);
             return StubBackend.ok("成功", d, list.size());
-        });
-        // An unused store card with the right password credits its amount to the balance.
-        b.route("StoreCardTopUp/UserTopUp", r -> {
-            JsonObject user = Shared.user(s, r.get("UserId"));
-            if (user == null) {
-                return StubBackend.fail("用户不存在");
-            }
-            JsonObject card = s.find("topUpCards", "CardNumber", r.get("CardNumber"));
-            if (card == null || r.get("CardNumber").isEmpty() || !State.str(card, "MiMa").equals(r.get("MiMa"))) {
-                return StubBackend.fail("卡号或密码错误");
-            }
-            if ("1".equals(State.str(card, "ShiFouShiYong"))) {
-                return StubBackend.fail("该充值卡已使用");
-            }
-            BigDecimal yue = Shared.money(State.str(user, "Yue")).add(Shared.money(State.str(card, "JinE")));
-            user.addProperty("Yue", Shared.money(yue));
-            card.addProperty("ShiFouShiYong", 1);
-            card.addProperty("UserId", State.str(user, "UserId"));
-            return StubBackend.ok("充值成功", null);
-        });
-        // Alipay top-up: answers the order string for the payment SDK and keeps it pending.
-        b.route("APPALiPay/YuEChongZhi", r -> {
-            if (Shared.user(s, r.get("UserId")) == null) {
-                return StubBackend.fail("用户不存在");
-            }
-            BigDecimal amount = Shared.money(r.get("JinE"));
-            if (amount.signum() <= 0) {
-                return StubBackend.fail("请输入正确的充值金额");
-            }
-            String orderId = "CZ" + s.nextId();
-            JsonObject p = new JsonObject();
-            p.addProperty("OrderId", orderId);
-            p.addProperty("UserId", r.get("UserId"));
-            p.addProperty("JinE", Shared.money(amount));
-            p.addProperty("Kind", "YuEChongZhi");
-            p.addProperty("ZhiFuZhuangTai", "0");
-            p.addProperty("OrderInfo", "out_trade_no=" + orderId + "&total_amount=" + Shared.money(amount) + "&subject=余额充值");
-            s.table("pendingPayments").add(p);
-            return StubBackend.ok("成功", new JsonPrimitive(State.str(p, "OrderInfo")));
         });
     }
 

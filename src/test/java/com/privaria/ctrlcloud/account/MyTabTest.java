@@ -51,7 +51,7 @@ import stubbackend.State;
 
 /**
  * The "My" tab (K1) with its account tiles, and the wallet it opens (F2: Alipay and store-card
- * top-up). Its host MainActivity waits for the other tabs, so the tab sits in a plain activity.
+ * top-up). Its host MainActivity belongs to the start's issue, so the tab sits in a plain activity.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyTabTest {
@@ -161,5 +161,8 @@ public class MyTabTest {
         click(card.findViewById(R.id.btn));
         Backend.waitFor(() -> "充值成功".equals(toast()));
         assertEquals("1200.00", State.str(Shared.user(backend.server.state, "31301"), "Yue"));
+        // Back on the "My" tab, the header reads the new balance.
+        FragmentActivity tab = myTab();
+        Backend.waitFor(() -> text(tab, R.id.tv_my_money).equals("1200.00"));
     }
 }
