@@ -157,10 +157,13 @@ public class MyTabTest {
         View card = page(a, ChargeCardFragment.class);
         assertTrue(card.isShown());
         ((EditText) card.findViewById(R.id.et_charge_card)).setText("8800000001");
+        assertEquals(View.VISIBLE, card.findViewById(R.id.view_up).getVisibility());
         ((EditText) card.findViewById(R.id.et_charge_pass)).setText("123456");
+        assertEquals(View.GONE, card.findViewById(R.id.view_up).getVisibility());
         click(card.findViewById(R.id.btn));
         Backend.waitFor(() -> "充值成功".equals(toast()));
         assertEquals("1200.00", State.str(Shared.user(backend.server.state, "31301"), "Yue"));
+        assertEquals("1", State.str(backend.server.state.find("topUpCards", "CardNumber", "8800000001"), "ShiFouShiYong"));
         // Back on the "My" tab, the header reads the new balance.
         FragmentActivity tab = myTab();
         Backend.waitFor(() -> text(tab, R.id.tv_my_money).equals("1200.00"));

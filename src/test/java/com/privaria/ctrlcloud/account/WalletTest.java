@@ -2,12 +2,8 @@ package com.privaria.ctrlcloud.account;
 
 import static com.privaria.ctrlcloud.account.Ui.click;
 import static com.privaria.ctrlcloud.account.Ui.row;
-import static com.privaria.ctrlcloud.account.Ui.shown;
 import static com.privaria.ctrlcloud.account.Ui.text;
-import static com.privaria.ctrlcloud.account.Ui.toast;
-import static com.privaria.ctrlcloud.account.Ui.type;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -26,7 +22,6 @@ import com.google.gson.JsonParser;
 import com.privaria.ctrlcloud.R;
 import com.privaria.ctrlcloud.activity.ExpenseCenterActivity;
 import com.privaria.ctrlcloud.activity.MyTicketActivity;
-import com.privaria.ctrlcloud.fragment.ChargeCardFragment;
 import com.privaria.ctrlcloud.testing.Backend;
 
 import org.junit.Before;
@@ -37,14 +32,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import stubbackend.Shared;
-import stubbackend.State;
 
 /**
- * Expense centre (F1), store-card top-up (F2) and coupons (F3) of user 31301. The orders,
- * coupons and cards are put into the backend first: two paid orders and one unpaid order in
- * November 2026, a valid, an expired and a used coupon, and the unused card 8800000001 / 123456
- * worth 200.00.
+ * Expense centre (F1) and coupons (F3) of user 31301. The orders and coupons are put into the
+ * backend first: two paid orders and one unpaid order in November 2026, and a valid, an expired
+ * and a used coupon.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
@@ -59,8 +51,8 @@ public class WalletTest {
             + "coupons:["
             + "{Id:'3001',UserId:'31301',MianZhi:50,ShiYongTiaoJian:300,DaoQiRiQi:'2099-12-31',ChanPinNameList:['云虚拟主机'],ShiFouShiYong:0},"
             + "{Id:'3002',UserId:'31301',MianZhi:20,ShiYongTiaoJian:100,DaoQiRiQi:'2020-01-31',ChanPinNameList:['云虚拟主机'],ShiFouShiYong:0},"
-            + "{Id:'3003',UserId:'31301',MianZhi:10,ShiYongTiaoJian:50,DaoQiRiQi:'2099-12-31',ChanPinNameList:[],ShiFouShiYong:1}],"
-            + "topUpCards:[{CardNumber:'8800000001',MiMa:'123456',JinE:'200.00',ShiFouShiYong:0}]}";
+            + "{Id:'3003',UserId:'31301',MianZhi:10,ShiYongTiaoJian:50,DaoQiRiQi:'2099-12-31',ChanPinNameList:[],ShiFouShiYong:1}]"
+            + "}";
 
     @Rule
     public Backend backend = new Backend();
@@ -104,26 +96,6 @@ public class WalletTest {
         assertEquals("SSL证书-域名型", row(rows, 1, R.id.tv_name));
         assertEquals("续费", row(rows, 2, R.id.tv_type));
         assertEquals("2026-11-20 15:30:00", row(rows, 2, R.id.tv_date));
-    }
-
-    /** F2 by store card: the button is covered until both fields are filled; the card pays once. */
-    @Test
-    public void storeCardRaisesTheBalanceOnce() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ChargeCardFragment()).commitNow();
-        type(host, R.id.et_charge_card, "8800000001");
-        assertTrue(shown(host, R.id.view_up));
-        type(host, R.id.et_charge_pass, "000000");
-        assertFalse(shown(host, R.id.view_up));
-        assertEquals("确认充值", text(host, R.id.btn));
-        click(host, R.id.btn);
-
-        type(host, R.id.et_charge_pass, "123456");
-        click(host, R.id.btn);
-        Backend.waitFor(host::isFinishing);
-        assertEquals("充值成功", toast());
-        assertEquals("1200.00", State.str(Shared.user(backend.server.state, "31301"), "Yue"));
-        assertEquals("1", State.str(backend.server.state.find("topUpCards", "CardNumber", "8800000001"), "ShiFouShiYong"));
     }
 
     /** F3: the two tabs count unused and expired coupons; a used one is in neither. */
