@@ -54,8 +54,7 @@ final class ConsoleRoutes {
             d.addProperty("WZFNumber", count(s, "orders", uid, "ZhiFuZhuangTai", "0", true));
             int coupons = 0;
             for (JsonObject c : mine(s, "coupons", uid)) {
-                String used = State.str(c, "Used");
-                if (!"1".equals(used) && !"true".equals(used) && daysLeft(c, "DaoQiRiQi") >= 0) {
+                if (!"1".equals(State.str(c, "ShiFouShiYong")) && daysLeft(c, "DaoQiRiQi") >= 0) {
                     coupons++;
                 }
             }

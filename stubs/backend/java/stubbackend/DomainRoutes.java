@@ -414,7 +414,7 @@ final class DomainRoutes {
     /**
      * An unpaid renewal order (XingWei "1") shaped for both PayForOrderListBean (ChanPinList) and
      * MyOrderListBean (ListChildren): the domain's YeWuBianMa is the item's YeWuId and the years
-     * its GouMaiNianXian.
+     * its GouMaiNianXian, in months as the order screens show it.
      */
     private static JsonObject renewalOrder(State s, JsonObject d, int years) {
         String code = "DD" + s.nextId();
@@ -443,7 +443,7 @@ final class DomainRoutes {
         item.addProperty("ChanPinJiaGe", price(d, years));
         item.addProperty("JieSuanJiaGe", price(d, years));
         item.addProperty("GouMaiShuLiang", 1);
-        item.addProperty("GouMaiNianXian", years);
+        item.addProperty("GouMaiNianXian", years * 12);
         item.addProperty("ShuoMing", State.str(d, "YuMing"));
         item.addProperty("DingDanZhuangTai", 0);
         item.addProperty("YeWuId", State.str(d, "YeWuBianMa"));

@@ -387,7 +387,7 @@ final class OrderRoutes {
         });
     }
 
-    /** Pays an order from the balance (ZhiFuFangShi "01"); a renewal extends its services. */
+    /** Pays an order from the balance (ZhiFuFangShi "01"); a renewal extends its services or domains. */
     private static StubBackend.Reply pay(State s, Request r) {
         JsonObject user = Shared.user(s, r.get("UserId"));
         JsonObject order = order(s, r.get("UserId"), r.get("OrderId"));
@@ -412,11 +412,16 @@ final class OrderRoutes {
         if ("1".equals(State.str(order, "XingWei"))) {
             for (JsonElement e : order.getAsJsonArray("ListChildren")) {
                 JsonObject c = e.getAsJsonObject();
+                int months = Shared.money(State.str(c, "GouMaiNianXian")).intValue();
                 JsonObject biz = s.find("businesses", "Id", State.str(c, "YeWuId"));
+                JsonObject domain = s.find("domains", "YeWuBianMa", State.str(c, "YeWuId"));
                 if (biz != null) {
-                    String end = addMonths(State.str(biz, "DaoQiRiQi"), Shared.money(State.str(c, "GouMaiNianXian")).intValue());
+                    String end = addMonths(State.str(biz, "DaoQiRiQi"), months);
                     biz.addProperty("DaoQiRiQi", end);
                     biz.addProperty("XuFeiHouDaoQiRiQi", end);
+                    c.addProperty("DingDanZhuangTai", "1");
+                } else if (domain != null) {
+                    domain.addProperty("XuFeiHouDaoQiRiQi", addMonths(State.str(domain, "XuFeiHouDaoQiRiQi"), months));
                     c.addProperty("DingDanZhuangTai", "1");
                 }
             }

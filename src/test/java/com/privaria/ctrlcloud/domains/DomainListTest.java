@@ -134,6 +134,6 @@ public class DomainListTest {
         assertEquals("207.00", State.str(order, "YingFuJinE"));
         JsonObject item = order.getAsJsonArray("ChanPinList").get(0).getAsJsonObject();
         assertEquals("YM3001", State.str(item, "YeWuId"));
-        assertEquals(3, item.get("GouMaiNianXian").getAsInt());
+        assertEquals(36, item.get("GouMaiNianXian").getAsInt());
     }
 }

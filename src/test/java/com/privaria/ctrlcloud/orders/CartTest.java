@@ -72,7 +72,7 @@ public class CartTest {
         tap(row(list, 0).findViewById(R.id.ll_store_give));
         pick(0);
         waitText(list, 0, R.id.tv_store_give, "买1年送1个月");
-        assertEquals("MZ11", State.str(item("C1"), "MaiZengHuoDongMingXiId"));
+        Backend.waitFor(() -> "MZ11".equals(State.str(item("C1"), "MaiZengHuoDongMingXiId")));
         // The picker's last entry is the app's "不参与买赠活动".
         tap(row(list, 0).findViewById(R.id.ll_store_give));
         pick(1);
