@@ -16,6 +16,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.core.BasePopupView;
 import com.privaria.ctrlcloud.R;
 import com.privaria.ctrlcloud.base.BaseActivity;
 import com.privaria.ctrlcloud.bean.AdvertisingBean;
@@ -25,7 +27,9 @@ import com.privaria.ctrlcloud.http.HttpProxy;
 import com.privaria.ctrlcloud.utils.DateUtils;
 import com.privaria.ctrlcloud.utils.LogUtils;
 import com.privaria.ctrlcloud.utils.MyUtils;
+import com.privaria.ctrlcloud.utils.SPUtil;
 import com.privaria.ctrlcloud.utils.StatusBarUtil;
+import com.privaria.ctrlcloud.view.SplashCenterPopupView;
 import com.privaria.ctrlcloud.web.CloudAdvertisingWebActivity;
 
 import java.util.LinkedHashMap;
@@ -48,6 +52,9 @@ public class AdvertisingActivity extends BaseActivity {
     private Timer timer;
     private Integer time;
     private String weburl;
+    /** SPUtil key: true once the user has accepted the first-run consent. */
+    private static final String AGREED = "splash_agreed";
+    private BasePopupView consentPop;
 
     /**
      * Runs on the main thread, so timer ticks from the background Timer thread get here as message
@@ -116,7 +123,32 @@ public class AdvertisingActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Views must be bound before the request, because its callback loads into iv_background.
         ButterKnife.bind(this);
-        getAdvertising();
+        // The first start asks for consent before the advert; later starts go straight to it.
+        if ((Boolean) SPUtil.getParam(AGREED, false)) {
+            getAdvertising();
+        } else {
+            showConsent();
+        }
+    }
+
+    /** The first-run consent: "start" remembers it and fetches the advert, "exit" closes the app. */
+    private void showConsent() {
+        consentPop = new XPopup.Builder(this).dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
+                .asCustom(new SplashCenterPopupView(this, new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        SPUtil.setParam(AGREED, true);
+                        consentPop.dismiss();
+                        getAdvertising();
+                    }
+                }, new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        finish();
+                    }
+                }));
+        consentPop.show();
     }
     //倒计时
     private void CountDown() {

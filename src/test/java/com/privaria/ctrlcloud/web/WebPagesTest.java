@@ -3,7 +3,6 @@ package com.privaria.ctrlcloud.web;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,6 +15,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.privaria.ctrlcloud.R;
+import com.privaria.ctrlcloud.activity.AdvertisingActivity;
+import com.privaria.ctrlcloud.activity.MainActivity;
 import com.privaria.ctrlcloud.activity.RegistActivity;
 import com.privaria.ctrlcloud.fragment.HomeCloudFragment;
 import com.privaria.ctrlcloud.testing.Backend;
@@ -128,40 +129,30 @@ public class WebPagesTest {
 
     /**
      * L4: a tap on the launch advert opens the landing page with the advert's link; its back
-     * button goes on to the main screen. Runs once AdvertisingActivity and the landing page are in
-     * the build (they wait for MainActivity).
+     * button goes on to the main screen.
      */
     @Test
     public void advertOpensItsLandingPage() {
-        Class<? extends Activity> opener = built("com.privaria.ctrlcloud.activity.AdvertisingActivity");
-        Class<? extends Activity> landing = built("com.privaria.ctrlcloud.web.CloudAdvertisingWebActivity");
         String link;
         synchronized (backend.server.state) {
             link = State.str(backend.server.state.record("advert"), "LinkUrl");
         }
-        Activity advert = Robolectric.buildActivity(opener).setup().get();
+        Activity advert = Robolectric.buildActivity(AdvertisingActivity.class).setup().get();
+        // The first start's consent comes before the advert.
+        shadowOf(Looper.getMainLooper()).idle();
+        click(advert.findViewById(R.id.btn_sure));
         TextView seconds = advert.findViewById(R.id.tv_view_time);
         Backend.waitFor(() -> seconds.getText().length() > 0);
         click(advert.findViewById(R.id.iv_background));
         Intent intent = shadowOf(advert).getNextStartedActivity();
-        assertEquals(landing.getName(), intent.getComponent().getClassName());
+        assertEquals(CloudAdvertisingWebActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(link, intent.getStringExtra("url"));
 
-        Activity page = Robolectric.buildActivity(landing, intent).setup().get();
+        Activity page = Robolectric.buildActivity(CloudAdvertisingWebActivity.class, intent).setup().get();
         assertEquals(link, web(page).getLastLoadedUrl());
         click(page.findViewById(R.id.rl_back));
-        assertEquals("com.privaria.ctrlcloud.activity.MainActivity",
+        assertEquals(MainActivity.class.getName(),
                 shadowOf(page).getNextStartedActivity().getComponent().getClassName());
         assertTrue(page.isFinishing());
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Class<? extends Activity> built(String name) {
-        try {
-            return (Class<? extends Activity>) Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            assumeTrue(name + " is not in the build yet", false);
-            return null;
-        }
     }
 }
