@@ -31,9 +31,9 @@ import com.lxj.xpopup.interfaces.XPopupCallback;
  * atView ({@link AttachPopupView}), and limited to {@link #getMaxWidth()} × {@link #getMaxHeight()}
  * when those are above 0.
  *
- * <p>{@link #show()} attaches the overlay at once; {@link #onCreate()} (first show only) and the
- * callback's onCreated, beforeShow and onShow run in a task posted to the main looper, so fields
- * set right after show() are seen by onCreate. {@link #dismiss()} removes the overlay and calls
+ * <p>{@link #show()} attaches the overlay at once; the layout's inflation and {@link #onCreate()}
+ * (first show only) and the callback's onCreated, beforeShow and onShow run in a task posted to
+ * the main looper, so fields set right after show() are seen by onCreate. {@link #dismiss()} removes the overlay and calls
  * {@link #onDismiss()} and the callback's onDismiss. A tap on the overlay outside the content frame
  * and Back (a BACK key event reaching the overlay, or the ComponentActivity's
  * OnBackPressedDispatcher) dismiss it unless the builder turned that off; Back asks the callback's
@@ -51,7 +51,6 @@ public class BasePopupView extends FrameLayout {
 
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private final FrameLayout mContentFrame;
-    private boolean mInflated;
     private boolean mCreated;
     private boolean mShowing;
     private OnBackPressedCallback mBackCallback;
@@ -65,6 +64,12 @@ public class BasePopupView extends FrameLayout {
             XPopupCallback callback = popupInfo.xPopupCallback;
             if (!mCreated) {
                 mCreated = true;
+                // Inflated here, right before onCreate, so that nothing in the layout (a pager,
+                // say) is laid out before onCreate has set it up.
+                int layoutId = getImplLayoutId();
+                if (layoutId != 0) {
+                    LayoutInflater.from(getContext()).inflate(layoutId, mContentFrame, true);
+                }
                 onCreate();
                 if (callback != null) {
                     callback.onCreated();
@@ -159,13 +164,6 @@ public class BasePopupView extends FrameLayout {
         }
         if (activity == null || activity.isFinishing()) {
             return this;
-        }
-        if (!mInflated) {
-            mInflated = true;
-            int layoutId = getImplLayoutId();
-            if (layoutId != 0) {
-                LayoutInflater.from(getContext()).inflate(layoutId, mContentFrame, true);
-            }
         }
         ViewGroup host = activity.findViewById(android.R.id.content);
         if (host == null) {

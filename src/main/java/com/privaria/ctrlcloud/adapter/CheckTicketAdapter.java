@@ -52,14 +52,6 @@ public class CheckTicketAdapter extends RecyclerView.Adapter<CheckTicketAdapter.
         });
     }
 
-    /**
-     * The listener the confirm button hands the marked coupon to, for when the fragment gets it
-     * after making this adapter.
-     */
-    public void setListener(CheckTicketFragment.TicketClickListener listener) {
-        this.listener = listener;
-    }
-
     public void setList(List<TicktListBean.DatasBean.KeyongBean> list) {
         this.list = list;
         selected = -1;

@@ -98,7 +98,8 @@ public class CheckTicketFragment extends BaseFragment {
         if (list == null) {
             list = new ArrayList<>();
         }
-        // A listener set after this point is handed on by setmItemOnClickListener.
+        // ticketClickListener is captured here, so setmItemOnClickListener must run before
+        // initData to reach the adapter.
         mAdapter = new CheckTicketAdapter(getContext(), list, type, mBtnSure, ticketClickListener);
         mRvList.setAdapter(mAdapter);
         // The empty view shows while the adapter has no items, both before and after the reply.
@@ -109,9 +110,6 @@ public class CheckTicketFragment extends BaseFragment {
 
     public void setmItemOnClickListener(TicketClickListener ticketClickListener) {
         this.ticketClickListener = ticketClickListener;
-        if (mAdapter != null) {
-            mAdapter.setListener(ticketClickListener);
-        }
     }
 
     /**
