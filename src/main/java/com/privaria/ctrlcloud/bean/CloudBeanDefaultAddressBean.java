@@ -1,14 +1,14 @@
 package com.privaria.ctrlcloud.bean;
 
 /**
- * Reply to the default address query and the address-by-id query of the cloud-bean shop. datas is
- * null when there is no such address.
+ * Reply to the default address query and the address-by-id query of the cloud-bean shop: one
+ * address, shaped like a row of the address list. datas is null when there is no such address.
  */
 public class CloudBeanDefaultAddressBean {
 
     private String code;
     private String msg;
-    private DatasBean datas;
+    private CloudBeanAddressListBean.DatasBean datas;
     private int count;
 
     public String getCode() {
@@ -27,11 +27,11 @@ public class CloudBeanDefaultAddressBean {
         this.msg = msg;
     }
 
-    public DatasBean getDatas() {
+    public CloudBeanAddressListBean.DatasBean getDatas() {
         return datas;
     }
 
-    public void setDatas(DatasBean datas) {
+    public void setDatas(CloudBeanAddressListBean.DatasBean datas) {
         this.datas = datas;
     }
 
@@ -41,78 +41,5 @@ public class CloudBeanDefaultAddressBean {
 
     public void setCount(int count) {
         this.count = count;
-    }
-
-    /**
-     * A delivery address of the cloud-bean shop.
-     */
-    public static class DatasBean {
-
-        private String Id;
-        private String XingMing;
-        private String TelPhone;
-        private String Sheng;
-        private String Shi;
-        private String Xian;
-        /**
-         * Street; may be null, and is then left out of the shown address.
-         */
-        private String JieDao;
-
-        public String getId() {
-            return Id;
-        }
-
-        public void setId(String Id) {
-            this.Id = Id;
-        }
-
-        public String getXingMing() {
-            return XingMing;
-        }
-
-        public void setXingMing(String XingMing) {
-            this.XingMing = XingMing;
-        }
-
-        public String getTelPhone() {
-            return TelPhone;
-        }
-
-        public void setTelPhone(String TelPhone) {
-            this.TelPhone = TelPhone;
-        }
-
-        public String getSheng() {
-            return Sheng;
-        }
-
-        public void setSheng(String Sheng) {
-            this.Sheng = Sheng;
-        }
-
-        public String getShi() {
-            return Shi;
-        }
-
-        public void setShi(String Shi) {
-            this.Shi = Shi;
-        }
-
-        public String getXian() {
-            return Xian;
-        }
-
-        public void setXian(String Xian) {
-            this.Xian = Xian;
-        }
-
-        public String getJieDao() {
-            return JieDao;
-        }
-
-        public void setJieDao(String JieDao) {
-            this.JieDao = JieDao;
-        }
     }
 }
