@@ -6,7 +6,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 /**
- * Profile and real-name authentication (api.md §5 B): the phone and e-mail shown and changed on
+ * Profile and real-name authentication: the phone and e-mail shown and changed on
  * the "My" tab, and the authentication records in table "authRecords" (UserId, LeiXing "1"
  * personal / "2" company, ZhuangTai 0 pending / 1 approved / 2 rejected, and the submitted
  * fields). Nothing in the app reviews a record: the seed holds an approved personal record of

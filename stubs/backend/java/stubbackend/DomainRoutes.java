@@ -13,7 +13,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The domain calls (api.md §5 D). Tables: "domains" (a user's domain businesses, flat fields named
+ * The domain calls: domain list and details, renewal, real-name documents, contact templates and
+ * DNS records. Tables: "domains" (a user's domain businesses, flat fields named
  * like ComListBean's rows plus UserId and RenewPrice, the price of one year), "domainTemplates"
  * (contact templates named like DomainMoBanBean, ID and DomainCount as numbers, plus UserId, TName
  * and ShiMingZhuangTai) and "dnsRecords" (Id, OrderID = the domain's YeWuBianMa, Type, Rr, Val,
@@ -192,7 +193,11 @@ final class DomainRoutes {
             boolean company = State.str(t, "LxrClass").equals("C");
             t.addProperty(company ? "EnterpriseImgURL" : "PersonalImgURL", r.get("OrgImg"));
             t.addProperty(company ? "EnterpriseImgHttpURL" : "personalImgHttpURL", r.get("OrgImgHttp"));
+            // The certificate as typed: IDCode is the company's number, SFZCode the person's ID card.
+            t.addProperty("CertType", r.get("IDType"));
+            t.addProperty("PersonalID", r.get("SFZCode"));
             if (company) {
+                t.addProperty("EnterpriseID", r.get("IDCode"));
                 t.addProperty("PersonalImgURL", r.get("SFZImg"));
                 t.addProperty("personalImgHttpURL", r.get("SFZImgHttp"));
             }

@@ -26,7 +26,7 @@ import java.util.concurrent.Executors;
 /**
  * The stand-in backend. It routes on the request path alone (the app writes many hosts), reads
  * form, multipart, JSON and query parameters into one string map, and answers
- * {"code","msg","datas","count"} with code "100000" on success, as api.md describes.
+ * {"code","msg","datas","count"}, the envelope the app's beans read, with code "100000" on success.
  * <p>
  * Run alone: {@code mvn -q test-compile exec:java -Dexec.classpathScope=test
  * -Dexec.mainClass=stubbackend.StubBackend -Dexec.args=8080}; tests call {@link #start(int)}

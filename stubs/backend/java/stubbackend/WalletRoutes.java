@@ -15,8 +15,8 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * Expense centre and coupons (api.md §5 H), over tables the orders calls keep and seed (the
- * top-ups of §5 G are answered there too). Spending is read from the user's paid orders (table
+ * Expense centre and coupons, over tables the orders calls keep and seed (the balance top-ups
+ * are answered there too). Spending is read from the user's paid orders (table
  * "orders", MyOrderListBean fields: ZhiFuZhuangTai "1" = paid, XiaDanRiQi, XingWei, ListChildren
  * with ChanPinMingCheng and JieSuanJiaGe). Coupons are table "coupons" (coupon fields, UserId, and
  * ShiFouShiYong 1 once used).

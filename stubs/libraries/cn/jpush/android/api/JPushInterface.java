@@ -14,15 +14,15 @@ import java.util.Set;
  * Push registration, kept locally: setAlias/deleteAlias and addTags/cleanTags change the alias and
  * tags held in memory, which getAlias() and getTags() read back; the sequence numbers are ignored.
  * clearAllNotifications cancels the app's shown notifications. No push service is contacted. A tapped
- * notification reaches the app as the broadcast ACTION_NOTIFICATION_OPENED with its extras in
- * EXTRA_EXTRAS.
+ * notification reaches the app as the broadcast ACTION_NOTIFICATION_OPENED, with the app's package
+ * as category and its extras in EXTRA_EXTRA.
  */
 public class JPushInterface {
 
     /** Broadcast action the app receives when the user taps one of its push notifications. */
-    public static final String ACTION_NOTIFICATION_OPENED = "cn.jpush.android.api.NOTIFICATION_OPENED";
+    public static final String ACTION_NOTIFICATION_OPENED = "cn.jpush.android.intent.NOTIFICATION_OPENED";
     /** String extra of that broadcast: the push's custom fields as one JSON object. */
-    public static final String EXTRA_EXTRAS = "cn.jpush.android.api.EXTRAS";
+    public static final String EXTRA_EXTRA = "cn.jpush.android.EXTRA";
 
     private static String sAlias;
     private static final Set<String> sTags = new HashSet<>();

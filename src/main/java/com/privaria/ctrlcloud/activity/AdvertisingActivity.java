@@ -111,6 +111,11 @@ public class AdvertisingActivity extends BaseActivity {
                     Intent intent1 = new Intent(getBaseContext(), CloudAdvertisingWebActivity.class);
                     intent1.putExtra("url", weburl);
                     startActivity(intent1);
+                    // As with skip: the timer may not exist yet, and the page's back opens MainActivity.
+                    if (timer != null) {
+                        timer.cancel();
+                    }
+                    finish();
                 }else {
                     startActivity(new Intent(getApplicationContext(), MainActivity.class));
                     finish();

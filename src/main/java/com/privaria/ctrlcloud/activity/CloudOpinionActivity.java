@@ -235,6 +235,20 @@ public class CloudOpinionActivity extends BaseActivity {
 				MyUtils.getImageSelect(CloudOpinionActivity.this, maxImage-size, 10086);
 			}
 		});
+		mAdapter.setmDetelImageListener(new OpinionImagesAdapter.DeleteImageListener() {
+			@Override
+			public void deleteImageListener(int position) {
+				// The grid shows the list reversed. A full grid has no add tile, so one comes back.
+				mAddBeans.remove(mAddBeans.size() - 1 - position);
+				imgSize--;
+				if (!mAddBeans.get(0).isAdd()) {
+					ImageAddBean tile = new ImageAddBean();
+					tile.setAdd(true);
+					mAddBeans.add(0, tile);
+				}
+				mAdapter.notifyDataSetChanged();
+			}
+		});
 	}
 
 	/**

@@ -672,7 +672,7 @@ public class ComApproveActivity extends BaseActivity implements EasyPermissions.
         linkedHashMap.put("AppId", MyUtils.getTheText(ComApproveActivity.this, R.string.appid));
         Log.e("approve", "queryTheInfo: " + MyUtils.getAnySign(linkedHashMap));
         // Success here only shows a toast, and the screen stays open for another attempt.
-        HttpProxy.obtain().post("https://wapi.vendor.example/api/v1/DomainManage/DomainTemplateShiMing", CloudApi.domainTemplateShiMing(ComApproveActivity.this, MyUtils.getAnySign(MyUtils.theSignSort(linkedHashMap)), datas2.getId(), datas2.getCertType(), datas2.getZhengJianHaoMa(), datas2.getPersonalID(), OrgImg, OrgImgHttp, SFZImg, SFZImgHttp), new HttpCallback<UpLoadTeamWorkBean>() {
+        HttpProxy.obtain().post("https://wapi.vendor.example/api/v1/DomainManage/DomainTemplateShiMing", CloudApi.domainTemplateShiMing(ComApproveActivity.this, MyUtils.getAnySign(MyUtils.theSignSort(linkedHashMap)), MoBanID, IDType, IDCode, SFZCode, OrgImg, OrgImgHttp, SFZImg, SFZImgHttp), new HttpCallback<UpLoadTeamWorkBean>() {
             @Override
             public void onFailure(String msg) {
                 LogUtils.e("approve", "queryTheInfo_onErrorResponse: " + msg);
@@ -715,8 +715,8 @@ public class ComApproveActivity extends BaseActivity implements EasyPermissions.
         linkedHashMap.put("UserId", SPUtil.getParam("uid", ""));
         linkedHashMap.put("AppId", MyUtils.getTheText(ComApproveActivity.this, R.string.appid));
         Log.e("approve", "queryTheInfo: " + MyUtils.getAnySign(linkedHashMap));
-        // Same request as upLoadTheDetail2, built from datas3 instead of datas2.
-        HttpProxy.obtain().post("https://wapi.vendor.example/api/v1/DomainManage/DomainTemplateShiMing", CloudApi.domainTemplateShiMing(ComApproveActivity.this, MyUtils.getAnySign(MyUtils.theSignSort(linkedHashMap)), datas3.getID(), datas3.getCertType(), datas3.getZhengJianHaoMa(), datas3.getPersonalID(), OrgImg, OrgImgHttp, SFZImg, SFZImgHttp), new HttpCallback<UpLoadTeamWorkBean>() {
+        // Same request as upLoadTheDetail2, for a template loaded into datas3.
+        HttpProxy.obtain().post("https://wapi.vendor.example/api/v1/DomainManage/DomainTemplateShiMing", CloudApi.domainTemplateShiMing(ComApproveActivity.this, MyUtils.getAnySign(MyUtils.theSignSort(linkedHashMap)), MoBanID, IDType, IDCode, SFZCode, OrgImg, OrgImgHttp, SFZImg, SFZImgHttp), new HttpCallback<UpLoadTeamWorkBean>() {
             @Override
             public void onFailure(String msg) {
                 LogUtils.e("approve", "queryTheInfo_onErrorResponse: " + msg);

@@ -133,8 +133,8 @@ public class CreatWorkOrderActivity extends BaseActivity {
         mList.add(MyUtils.getTheText(this, R.string.workorder_type3));
         mList.add(MyUtils.getTheText(this, R.string.workorder_type4));
         mList.add(MyUtils.getTheText(this, R.string.workorder_type5));
-        mList.add(MyUtils.getTheText(this, R.string.workorder_type7));
         mList.add(MyUtils.getTheText(this, R.string.workorder_type6));
+        mList.add(MyUtils.getTheText(this, R.string.workorder_type7));
         mList.add(MyUtils.getTheText(this, R.string.workorder_type8));
         mList.add(MyUtils.getTheText(this, R.string.workorder_type9));
         mList.add(MyUtils.getTheText(this, R.string.workorder_type10));

@@ -290,7 +290,7 @@ public class IDCCollocationActivity extends BaseActivity {
           intent.putExtra("id",mBean.getId());
           intent.putExtra("type",mBean.getChanPinLeiBieId());
           intent.putExtra("par",mBean.getChangShang());
-          intent.putExtra("isSend",mBean.getYeWuZhuangTai());
+          intent.putExtra("isSend",mBean.getShiFouZengSong());
           intent.putExtra("title",mTvTitle.getText().toString());
           intent.putExtra("day",mBean.getDaoQiDayNumber());
           startActivity(intent);

@@ -506,7 +506,7 @@ public class ModifyTheTemplateActivity extends BaseActivity {
         //电话区号和行政区号
         lm.put("TelQHDHH", number1);
         //电话号码
-        lm.put("Tel", Tel);
+        lm.put("Tel", number2);
         lm.put("Issucceed", Issucceed);
         lm.put("smailOrder", smailOrder);
         lm.put("EnterpriseImgURL", EnterpriseImgURL);
@@ -539,7 +539,7 @@ public class ModifyTheTemplateActivity extends BaseActivity {
             HttpProxy.obtain().post("https://wapi.vendor.example/api/v1/DomainManage/UpdateGuoHuTemplate", CloudApi.getUpdateGuoHuTemplate(this, MyUtils.getAnySign(MyUtils.theSignSort(lm)), time
                     , Id, LxrClass,LXRID, et_call.getText().toString(), et_ecall.getText().toString(), et_phone.getText().toString(), et_email.getText().toString()
                     , et_name.getText().toString(), et_namee.getText().toString(), et_cname.getText().toString(), et_contact_name.getText().toString(), et_person_name.getText().toString()
-                    , Country, province, city, et_postcode.getText().toString(), FaxGJ, number1, number2, FaxFJ, TelFJ, TelG,number1, Tel, Issucceed, smailOrder, EnterpriseImgURL, EnterpriseID
+                    , Country, province, city, et_postcode.getText().toString(), FaxGJ, number1, number2, FaxFJ, TelFJ, TelG,number1, number2, Issucceed, smailOrder, EnterpriseImgURL, EnterpriseID
                     , PersonalImgURL, PersonalID, EnterpriseImgHttpURL, personalImgHttpURL, DomainCount, type, userpassword, CertType)
                     , new HttpCallback<CreateDomainBean>() {
                 @Override

@@ -262,7 +262,7 @@ public class SSLActivity extends BaseActivity {
         try {
             // page and pageSize come from BaseActivity. They are the same values signed in the map
             // above.
-            HttpProxy.obtain().post("https://wapi.service.example/api/v1/CloudService/AllGetCloudServiceList", CloudApi.cloudServerList(getApplicationContext(), "3", "", "", "", "", yeWuZhuangTai, yuMing, page + "", pageSize + "", "", MyUtils.getAnySign(map), ttime), new HttpCallback<CloudServerListBean>() {
+            HttpProxy.obtain().post("https://wapi.service.example/api/v1/CloudService/AllGetCloudServiceList", CloudApi.cloudServerList(getApplicationContext(), "3", "", "", stime, etime, yeWuZhuangTai, yuMing, page + "", pageSize + "", "", MyUtils.getAnySign(map), ttime), new HttpCallback<CloudServerListBean>() {
                 /*接口请求失败*/
                 @Override
                 public void onFailure(String error) {

@@ -47,7 +47,7 @@ public class MarkingAdapter extends RecyclerView.Adapter<MarkingAdapter.ViewHold
         // Listeners are reattached on every bind and capture this row's bean, so a click on a
         // recycled row reports the bean it shows now.
         HostListBean.DatasBean.DataListBean bean = list.get(position);
-        holder.mTvName.setText(bean.getChanPinNeiRong());
+        holder.mTvName.setText(bean.getChanPinMingCheng());
         // Status codes: 0 not opened, 1 opened, 2 closed. Opened is the only state with the
         // highlight color and background.
         if (bean.getYeWuZhuangTai() == 0) {

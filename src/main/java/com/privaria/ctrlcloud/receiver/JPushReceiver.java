@@ -19,7 +19,7 @@ public class JPushReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         if (JPushInterface.ACTION_NOTIFICATION_OPENED.equals(intent.getAction())) {
-            JPushExtrasBean extras = JSON.parseObject(intent.getStringExtra(JPushInterface.EXTRA_EXTRAS), JPushExtrasBean.class);
+            JPushExtrasBean extras = JSON.parseObject(intent.getStringExtra(JPushInterface.EXTRA_EXTRA), JPushExtrasBean.class);
             Intent open = new Intent(context, ControlMessageActivity.class);
             open.putExtra("jump", extras == null ? "" : extras.getJumpKey());
             open.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -27,6 +27,7 @@ import com.privaria.ctrlcloud.activity.ControlProduceItemActivity;
 import com.privaria.ctrlcloud.activity.HostServerActivity;
 import com.privaria.ctrlcloud.activity.HostServerSearchActivity;
 import com.privaria.ctrlcloud.activity.RenewalSureOrderActivity;
+import com.privaria.ctrlcloud.activity.SSLActivity;
 import com.privaria.ctrlcloud.activity.WorryRenewalActivity;
 import com.privaria.ctrlcloud.testing.Backend;
 
@@ -62,6 +63,9 @@ public class HostServicesTest {
     @Test
     public void renewalRemindersCountTheServicesDueAndOpenTheirList() {
         Screens.farExpiries(backend.server.state);
+        JsonObject farSsl = service("2006").deepCopy();
+        farSsl.addProperty("Id", "2008");
+        backend.server.state.table("businesses").add(farSsl);
         service("2001").addProperty("DaoQiRiQi", LocalDate.now().plusDays(10) + " 00:00:00");
         service("2006").addProperty("DaoQiRiQi", LocalDate.now().plusDays(20) + " 00:00:00");
         backend.server.state.table("domains").get(0).getAsJsonObject()
@@ -84,6 +88,8 @@ public class HostServicesTest {
         assertEquals(HostServerActivity.class.getName(), hosts.getComponent().getClassName());
         RecyclerView due = rows(open(HostServerActivity.class, hosts), R.id.rv_server_list, 1);
         assertEquals("云虚拟主机-标准版", text(due.getChildAt(0), R.id.tv_server_name));
+        tap(list.getChildAt(2));
+        rows(open(SSLActivity.class, next(renewals)), R.id.rv_server_list, 1);
     }
 
     @Test

@@ -94,6 +94,7 @@ public class ProductListsTest {
     public void marketingListOpensDetailsAndSearchesByStatus() {
         Activity marking = open(MarkingActivity.class, new Intent());
         RecyclerView list = rows(marking, R.id.rv_server_list, 1);
+        assertEquals("智慧赢销-基础版", text(list.getChildAt(0), R.id.tv_server_name));
         assertEquals("已开通", text(list.getChildAt(0), R.id.tv_server_isopen));
         tap(list.getChildAt(0).findViewById(R.id.btn_server_more));
         choose(marking, "查看详情");
@@ -118,6 +119,9 @@ public class ProductListsTest {
         tap(list.getChildAt(0).findViewById(R.id.btn_server_more));
         choose(idc, "续费");
         assertEquals("暂不支持该业务续费操作", ShadowToast.getTextOfLatestToast());
+        tap(list.getChildAt(0).findViewById(R.id.btn_server_more));
+        choose(idc, "查看详情");
+        assertEquals(0, next(idc).getIntExtra("isSend", -1));
 
         Activity search = search(idc, CloudServerSearchActivity.class, "IDC托管搜索", s -> {
             ((EditText) s.findViewById(R.id.et_cs_ip)).setText("10.0.1");

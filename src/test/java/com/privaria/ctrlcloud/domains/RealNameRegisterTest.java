@@ -60,9 +60,11 @@ public class RealNameRegisterTest {
         assertEquals("demo-cloud.com", ((TextView) a.findViewById(R.id.tv_approve_com)).getText().toString());
         assertEquals("张三", ((TextView) a.findViewById(R.id.tv_approve_name)).getText().toString());
         assertEquals("440300199001011234", ((EditText) a.findViewById(R.id.et_approve_number)).getText().toString());
+        ((EditText) a.findViewById(R.id.et_approve_number)).setText("440300199202022345");
         Ui.click(a.findViewById(R.id.btn));
         Backend.waitFor(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("审核中", state("domainTemplates", "ID", "501"));
+        assertEquals("440300199202022345", State.str(backend.server.state.find("domainTemplates", "ID", "501"), "PersonalID"));
         assertEquals("审核中", state("domains", "YeWuBianMa", "YM3001"));
     }
 

@@ -145,6 +145,7 @@ public class TemplateTest {
         Backend.waitFor(() -> email.getText().length() > 0);
         email.setText("zs@example.com");
         ((EditText) m.findViewById(R.id.et_call)).setText("福田区2号");
+        ((EditText) m.findViewById(R.id.et_phone)).setText("15912345678");
         Ui.click(m.findViewById(R.id.tv_save));
         Backend.waitFor(m::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
@@ -152,6 +153,7 @@ public class TemplateTest {
         JsonObject t = backend.server.state.find("domainTemplates", "ID", "501");
         assertEquals("zs@example.com", State.str(t, "YX"));
         assertEquals("福田区2号", State.str(t, "Adress"));
+        assertEquals("15912345678", State.str(t, "TelQHDHH") + State.str(t, "Tel"));
         assertEquals("440300199001011234", State.str(t, "PersonalID"));
         assertEquals("广东省", State.str(t, "SF"));
     }

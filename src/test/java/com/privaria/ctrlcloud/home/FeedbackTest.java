@@ -110,7 +110,8 @@ public class FeedbackTest {
         grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.iv_image).performClick();
         ShadowActivity.IntentForResult select = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(ImageSelectActivity.class.getName(), select.intent.getComponent().getClassName());
-        assertEquals(6, select.intent.getIntExtra(ImageSelectActivity.EXTRA_MAX_COUNT, 0));
+        // Only the free places are offered: six less the images already shown beside the tile.
+        assertEquals(7 - grid.getChildCount(), select.intent.getIntExtra(ImageSelectActivity.EXTRA_MAX_COUNT, 0));
 
         Activity selector = Robolectric.buildActivity(ImageSelectActivity.class, select.intent).setup().get();
         ShadowActivity.IntentForResult system = shadowOf(selector).getNextStartedActivityForResult();
@@ -194,6 +195,13 @@ public class FeedbackTest {
         try (InputStream served = new URL(backend.server.baseUrl() + path).openStream()) {
             assertArrayEquals(PNG, served.readAllBytes());
         }
+
+        // A second image, newest first in the grid, is deleted again; the first one stays.
+        attach(image);
+        Backend.waitFor(() -> grid.getChildCount() == 3);
+        grid.getChildAt(0).findViewById(R.id.iv_photo_del).performClick();
+        idle();
+        assertEquals(2, grid.getAdapter().getItemCount());
 
         pickType(1);
         type(R.id.et_opinion_title, "希望支持批量续费");

@@ -47,6 +47,15 @@ public class MyOrderTest {
         assertEquals("已支付", text(row(list, 0), R.id.tv_order_paytype));
         assertEquals(View.GONE, row(list, 0).findViewById(R.id.tv_order_del).getVisibility());
 
+        // Product filter 虚拟主机 keeps the host order only; 全部产品 brings both back.
+        tap(orders, R.id.ll_order_produce);
+        tap(row(popup(orders).findViewById(R.id.rv_list), 2));
+        Backend.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("已支付", text(row(list, 0), R.id.tv_order_paytype));
+        tap(orders, R.id.ll_order_produce);
+        tap(row(popup(orders).findViewById(R.id.rv_list), 0));
+        waitText(list, 1, R.id.tv_order_paytype, "已作废");
+
         tap(row(list, 1).findViewById(R.id.tv_order_del));
         waitToast("删除成功");
         Backend.waitFor(() -> list.getAdapter().getItemCount() == 1);

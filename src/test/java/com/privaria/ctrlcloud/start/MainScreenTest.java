@@ -4,6 +4,7 @@ import static com.privaria.ctrlcloud.start.LaunchTest.click;
 import static com.privaria.ctrlcloud.start.LaunchTest.idleFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -128,6 +129,9 @@ public class MainScreenTest {
         click(main.findViewById(R.id.rb_my));
         assertEquals(2, pager.getCurrentItem());
         assertTrue(page(main) instanceof HomeMyFragment);
+        // The checked tab's text stands out from the others.
+        assertNotEquals(((RadioButton) main.findViewById(R.id.rb_cloud)).getCurrentTextColor(),
+                ((RadioButton) main.findViewById(R.id.rb_my)).getCurrentTextColor());
         click(main.findViewById(R.id.rb_cloud));
         assertEquals(0, pager.getCurrentItem());
     }

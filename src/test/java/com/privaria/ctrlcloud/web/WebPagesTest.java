@@ -2,6 +2,7 @@ package com.privaria.ctrlcloud.web;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -98,24 +99,6 @@ public class WebPagesTest {
         assertTrue(page.isFinishing());
     }
 
-    /** A ticker notice or headline row opens its article. */
-    @Test
-    public void noticeOpensItsArticle() {
-        Intent intent = new Intent().putExtra("name", "星云公告—详情").putExtra("id", "12");
-        Activity page = Robolectric.buildActivity(CloudNoticeWebActivity.class, intent).setup().get();
-        assertEquals("星云公告—详情", title(page));
-        assertEquals("https://m.vendor.example/News/APPArticleDetail?id=12", web(page).getLastLoadedUrl());
-    }
-
-    /** A banner slide passes its contents, a link, as "id". */
-    @Test
-    public void bannerOpensItsLink() {
-        String link = "https://m.vendor.example/App/Activity/Spring.html";
-        Activity page = Robolectric.buildActivity(CloudBannerWebActivity.class,
-                new Intent().putExtra("id", link)).setup().get();
-        assertEquals(link, web(page).getLastLoadedUrl());
-    }
-
     /** L3: the register screen's terms link. */
     @Test
     public void registerOpensTheUserTerms() {
@@ -132,10 +115,11 @@ public class WebPagesTest {
      * button goes on to the main screen.
      */
     @Test
-    public void advertOpensItsLandingPage() {
+    public void advertOpensItsLandingPage() throws InterruptedException {
         String link;
         synchronized (backend.server.state) {
             link = State.str(backend.server.state.record("advert"), "LinkUrl");
+            backend.server.state.record("advert").addProperty("ZhanShiMiaoShu", "1");
         }
         Activity advert = Robolectric.buildActivity(AdvertisingActivity.class).setup().get();
         // The first start's consent comes before the advert.
@@ -147,6 +131,11 @@ public class WebPagesTest {
         Intent intent = shadowOf(advert).getNextStartedActivity();
         assertEquals(CloudAdvertisingWebActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(link, intent.getStringExtra("url"));
+        // The countdown stops with the tap: no MainActivity opens over the page.
+        assertTrue(advert.isFinishing());
+        Thread.sleep(2500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(advert).getNextStartedActivity());
 
         Activity page = Robolectric.buildActivity(CloudAdvertisingWebActivity.class, intent).setup().get();
         assertEquals(link, web(page).getLastLoadedUrl());

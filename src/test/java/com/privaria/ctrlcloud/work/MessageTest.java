@@ -95,8 +95,9 @@ public class MessageTest {
     @Test
     public void tappedPushOpensUnreadMessages() {
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED)
+                .addCategory(RuntimeEnvironment.getApplication().getPackageName())
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName())
-                .putExtra(JPushInterface.EXTRA_EXTRAS, "{\"JumpKey\":\"message\"}"));
+                .putExtra(JPushInterface.EXTRA_EXTRA, "{\"JumpKey\":\"message\"}"));
         shadowOf(Looper.getMainLooper()).idle();
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ControlMessageActivity.class.getName(), opened.getComponent().getClassName());

@@ -131,10 +131,10 @@ public class WorkOrderTest {
 
         activity.findViewById(R.id.ll_opinion_type).performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
-        ((NumberPicker) picker.getWindow().getDecorView().findViewWithTag("options1")).setValue(1);
+        ((NumberPicker) picker.getWindow().getDecorView().findViewWithTag("options1")).setValue(6);
         picker.findViewById(android.R.id.button1).performClick();
         idle();
-        assertEquals("虚拟主机问题", ((TextView) activity.findViewById(R.id.tv_opinion_type)).getText().toString());
+        assertEquals("备案问题", ((TextView) activity.findViewById(R.id.tv_opinion_type)).getText().toString());
         activity.findViewById(R.id.btn).performClick();
         assertEquals("请填写标题", ShadowToast.getTextOfLatestToast());
         idle();
@@ -162,7 +162,7 @@ public class WorkOrderTest {
         assertEquals("工单提交成功", ShadowToast.getTextOfLatestToast());
         JsonArray orders = backend.server.state.table("workOrders");
         JsonObject created = orders.get(orders.size() - 1).getAsJsonObject();
-        assertEquals("02", State.str(created, "QTypeId"));
+        assertEquals("07", State.str(created, "QTypeId"));
         assertEquals("网站打不开", State.str(created, "QTitle"));
         assertEquals("13800138000", State.str(created, "url"));
         assertEquals(1, created.get("GongDanZhuangTai").getAsInt());
