@@ -143,7 +143,6 @@ public class ModifyTheTemplateActivity extends BaseActivity {
     private String LXRID;
     private String PersonalID;
     private String smailOrder;
-    private String Tel;
     private String TelFJ;
     private String TelG;
     private String faxn;
@@ -262,7 +261,6 @@ public class ModifyTheTemplateActivity extends BaseActivity {
                             }
 
                             smailOrder= data.getDatas().getSmailOrder();
-                            Tel= data.getDatas().getTel();
                             TelFJ= data.getDatas().getTelFJ();
                             TelG= data.getDatas().getTelG();
                         if (data.getDatas().getEnterpriseImgURL()!=null){
