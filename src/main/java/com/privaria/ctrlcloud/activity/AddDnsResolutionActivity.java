@@ -176,8 +176,9 @@ public class AddDnsResolutionActivity extends BaseActivity {
 
             @Override
             public void onFailure(String msg) {
-                // A transport failure is only logged. No toast is shown and the screen stays open.
+                // A transport failure is logged and reported with a toast. The screen stays open.
                 LogUtils.e("lsy", "getVersionCode_onErrorResponse: " + msg);
+                MyUtils.myToast(getBaseContext(), "保存失败，请重试");
             }
         });
 
