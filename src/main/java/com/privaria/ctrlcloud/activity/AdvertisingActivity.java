@@ -107,7 +107,7 @@ public class AdvertisingActivity extends BaseActivity {
         iv_background.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(!"".equals(weburl)){
+                if(weburl != null && !"".equals(weburl)){
                     Intent intent1 = new Intent(getBaseContext(), CloudAdvertisingWebActivity.class);
                     intent1.putExtra("url", weburl);
                     startActivity(intent1);
@@ -165,8 +165,9 @@ public class AdvertisingActivity extends BaseActivity {
 
                 // onDestroy sets handler to null, and from then on ticks are dropped instead of
                 // being posted.
-                if (handler != null) {
-                    handler.sendEmptyMessage(200);
+                Handler h = handler;
+                if (h != null) {
+                    h.sendEmptyMessage(200);
                 }
             }
         };
@@ -192,6 +193,9 @@ public class AdvertisingActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
         if (handler != null) {
             handler = null;
         }
@@ -261,7 +265,7 @@ public class AdvertisingActivity extends BaseActivity {
     protected void hideBottomUIMenu() {
         if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) { // lower api
             View v = this.getWindow().getDecorView();
-            v.setSystemUiVisibility(View.GONE);
+            v.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         } else if (Build.VERSION.SDK_INT >= 19) {
             View decorView = getWindow().getDecorView();
             int uiOptions = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION

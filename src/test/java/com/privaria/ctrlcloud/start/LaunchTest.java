@@ -127,6 +127,24 @@ public class LaunchTest {
     /** With the advert call failing (no server), no countdown starts and skip still leaves. */
     @Test
     public void failedAdvertCallLeavesSkipWorking() throws Exception {
+        Activity advert = launchWithTheAdvertCallFailing();
+        assertEquals("", ((TextView) advert.findViewById(R.id.tv_view_time)).getText().toString());
+        assertFalse(advert.isFinishing());
+
+        click(advert.findViewById(R.id.rl_time_clock));
+        assertEquals(MainActivity.class.getName(), started(advert));
+        assertTrue(advert.isFinishing());
+    }
+
+    /** With no advert loaded, tapping the picture opens the main screen, not an empty page. */
+    @Test
+    public void failedAdvertTapOpensTheMainScreen() throws Exception {
+        Activity advert = launchWithTheAdvertCallFailing();
+        click(advert.findViewById(R.id.iv_background));
+        assertEquals(MainActivity.class.getName(), started(advert));
+    }
+
+    private static Activity launchWithTheAdvertCallFailing() throws Exception {
         int closed;
         try (ServerSocket socket = new ServerSocket(0)) {
             closed = socket.getLocalPort();
@@ -135,11 +153,6 @@ public class LaunchTest {
         Activity advert = launch();
         click(consent(advert).findViewById(R.id.btn_sure));
         idleFor(1500);
-        assertEquals("", ((TextView) advert.findViewById(R.id.tv_view_time)).getText().toString());
-        assertFalse(advert.isFinishing());
-
-        click(advert.findViewById(R.id.rl_time_clock));
-        assertEquals(MainActivity.class.getName(), started(advert));
-        assertTrue(advert.isFinishing());
+        return advert;
     }
 }
