@@ -175,7 +175,7 @@ public class BuildActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         if ("0".equals(mState)) {
-
+            page = 1;
             if (mOver != null && !mOver.isEmpty()) {
                 queryHostList(mOver, mYeWuZhuangTai, mYuMing);
             } else {
@@ -265,6 +265,7 @@ public class BuildActivity extends BaseActivity {
         if (resultCode == 11113) {
             String state = data.getStringExtra("mYeWuZhuangTai");
             String name = data.getStringExtra("mYuMing");
+            page = 1;
             if (mOver != null && !mOver.isEmpty()) {
                 queryHostList(mOver, state, name);
             } else {
