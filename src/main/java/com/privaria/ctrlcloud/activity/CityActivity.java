@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -130,6 +131,11 @@ public class CityActivity extends BaseActivity {
                     @Override
                     public void onFailure(String msg) {
                         LogUtils.e("chy", "queryCityList_onErrorResponse: " + msg);
+                        mLoadingView.dismiss();
+                        if (page > 1) {
+                            page--;
+                        }
+                        Toast.makeText(CityActivity.this, msg, Toast.LENGTH_SHORT).show();
                     }
                 });
     }
