@@ -72,7 +72,7 @@ public class CloudBeanActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        // The loading view is created here and dismissed when home data arrives successfully.
+        // The loading view is created here and dismissed when the home data request ends.
         mLoadingView = MyUtils.getLoadingView(this);
     }
 
@@ -291,6 +291,8 @@ public class CloudBeanActivity extends BaseActivity {
 
             @Override
             public void onFailure(String err) {
+                mLoadingView.dismiss();
+                MyUtils.myToast(getApplicationContext(), err);
             }
         });
     }
@@ -373,6 +375,7 @@ public class CloudBeanActivity extends BaseActivity {
 
             @Override
             public void onFailure(String err) {
+                MyUtils.myToast(getApplicationContext(), err);
             }
         });
     }
