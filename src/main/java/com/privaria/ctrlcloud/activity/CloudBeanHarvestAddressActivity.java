@@ -100,8 +100,8 @@ public class CloudBeanHarvestAddressActivity extends BaseActivity {
 
             @Override
             public void itemAddNew(CloudBeanAddressListBean.DatasBean datasBean) {
-                // state "1" makes the form prefill from these extras. JieDao is always passed
-                // empty, whatever the row holds.
+                // state "1" makes the form prefill from these extras. A null JieDao is passed
+                // as an empty string.
                 Intent intent = new Intent(getApplicationContext(), CloudBeanNewAddAddressActivity.class);
                 intent.putExtra("state", "1");
                 intent.putExtra("Id", datasBean.getId());
@@ -110,7 +110,7 @@ public class CloudBeanHarvestAddressActivity extends BaseActivity {
                 intent.putExtra("Sheng", datasBean.getSheng());
                 intent.putExtra("Shi", datasBean.getShi());
                 intent.putExtra("Xian", datasBean.getXian());
-                intent.putExtra("JieDao", "");
+                intent.putExtra("JieDao", datasBean.getJieDao() != null ? datasBean.getJieDao() : "");
                 intent.putExtra("Address", datasBean.getAddress());
                 intent.putExtra("IsMoRen", datasBean.getIsMoRen());
                 startActivity(intent);
@@ -201,7 +201,7 @@ public class CloudBeanHarvestAddressActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(String message) {
-
+                        MyUtils.myToast(getApplicationContext(), message);
                     }
                 });
     }
@@ -246,7 +246,7 @@ public class CloudBeanHarvestAddressActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(String message) {
-
+                        MyUtils.myToast(getApplicationContext(), message);
                     }
                 });
     }
