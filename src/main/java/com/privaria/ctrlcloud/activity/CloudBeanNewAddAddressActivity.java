@@ -93,18 +93,18 @@ public class CloudBeanNewAddAddressActivity extends BaseActivity {
         IsMoRen = getIntent().getStringExtra("IsMoRen");
         // Only "1" means edit. A missing or other state is treated as a new address.
         if ("1".equals(state)) {
-
+            mTvTitle.setText("编辑收货地址");
             et_name.setText(XingMing);
             et_phone.setText(TelPhone);
             // The parts are joined with no separator. For example, Sheng "A", Shi "B" and Xian "C"
             // show as "ABC".
             tv_city.setText(Sheng + Shi + Xian);
             et_detail_address.setText(JieDao + Address);
-            // The checkbox shows the stored flag, but IsMoRen starts at "0" either way. It changes
+            // The checkbox shows the stored flag, and IsMoRen starts at that same value. It changes
             // only through the listener set below.
             if ("1".equals(IsMoRen)) {
                 cb_choose.setChecked(true);
-                IsMoRen = "0";
+                IsMoRen = "1";
             } else {
                 cb_choose.setChecked(false);
                 IsMoRen = "0";
