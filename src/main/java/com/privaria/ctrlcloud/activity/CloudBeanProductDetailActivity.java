@@ -109,6 +109,9 @@ public class CloudBeanProductDetailActivity extends BaseActivity {
      * Redeems one piece: the server makes the order, and the confirm screen pays it.
      */
     private void exchange() {
+        if (JiaGe == null) {
+            return;
+        }
         HttpProxy.obtain().post("https://api.beanshop.example/api/v1/YDSCOrder/LiJiDuiHuan",
                 CloudApi.getImmediatelyChange(JiaGe, ShangPinID, "1"), new HttpCallback<CloudBeanOrderConfirmBean>() {
                     @Override
@@ -124,6 +127,7 @@ public class CloudBeanProductDetailActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(String message) {
+                        MyUtils.myToast(getApplicationContext(), message);
                     }
                 });
     }
