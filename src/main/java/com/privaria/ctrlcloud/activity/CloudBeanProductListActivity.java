@@ -198,23 +198,23 @@ public class CloudBeanProductListActivity extends BaseActivity {
                 view_line_1.setVisibility(View.GONE);
                 view_line_2.setVisibility(View.GONE);
                 view_line_3.setVisibility(View.VISIBLE);
-                // The price tab is the only one that toggles direction. First tap loads desc and
-                // stores asc, second tap loads asc and stores desc. Tapping synthesize or sales
+                // The price tab is the only one that toggles direction. First tap loads desc, and
+                // each further tap on price flips the stored direction before loading. Tapping synthesize or sales
                 // resets OrderType to desc, so returning to price starts from desc again.
+                if ("3".equals(OrderBy)) {
+                    OrderType = "desc".equals(OrderType) ? "asc" : "desc";
+                }
                 OrderBy = "3";
                 page = 1;
                 mLoadingView = MyUtils.getLoadingView(this);
-                // Each tap loads with the current order, then flips it for the next tap
+                // Each tap loads with the current order
                 if ("desc".equals(OrderType)) {
-                    // The icon reflects the direction of the request being sent, not the stored
-                    // next value.
+                    // The icon reflects the direction of the request being sent.
                     iv_sort.setBackgroundResource(R.mipmap.cloud_bean_down);
                     getData(OrderBy, OrderType);
-                    OrderType = "asc";
                 } else if ("asc".equals(OrderType)) {
                     iv_sort.setBackgroundResource(R.mipmap.cloud_bean_up);
                     getData(OrderBy, OrderType);
-                    OrderType = "desc";
                 }
                 break;
             default:
@@ -233,17 +233,24 @@ public class CloudBeanProductListActivity extends BaseActivity {
         map.put("OrderBy", OrderBy);
         map.put("OrderType", OrderType);
         Log.e("chy", "upLoadTeamWork: " + MyUtils.getAnySign(MyUtils.theSignSort(map)));
+        final int requestPage = page;
 
         HttpProxy.obtain().post("https://wapi.beanshop.example/api/v1/YDSCOrder/YunDouShangChengShangPinList", CloudApi.getYunDouProductList(OrderBy, OrderType, page + "", pageSize + ""), new HttpCallback<CloudBeanProductListBean>() {
 
             @Override
             public void onSuccess(CloudBeanProductListBean mbean) {
                 mLoadingView.dismiss();
+                // A response for a sort that has since been replaced, or for a later page after a
+                // reset below it, is ignored.
+                if (requestPage > page || !OrderBy.equals(CloudBeanProductListActivity.this.OrderBy)
+                        || !OrderType.equals(CloudBeanProductListActivity.this.OrderType)) {
+                    return;
+                }
                 // Only code "100000" updates the list. Any other code leaves it unchanged, though
                 // the loading view is still dismissed.
                 if (mbean.getCode().equals("100000")) {
                     // Page 1 replaces the list, and later pages append to it.
-                    if (page == 1) {
+                    if (requestPage == 1) {
                         mList.clear();
                         mList.addAll(mbean.getDatas().getDataList());
                     } else {
@@ -255,8 +262,12 @@ public class CloudBeanProductListActivity extends BaseActivity {
 
             @Override
             public void onFailure(String message) {
-                // On failure the current list and page stay as they are.
+                // On failure the current list stays as it is, and a failed load-more steps the page
+                // back so the same page is requested again.
                 mLoadingView.dismiss();
+                if (requestPage > 1 && requestPage == page) {
+                    page--;
+                }
             }
         });
     }
