@@ -37,6 +37,7 @@ import com.privaria.ctrlcloud.utils.LogUtils;
 import com.privaria.ctrlcloud.utils.MyUtils;
 import com.privaria.ctrlcloud.view.PromptMsgPopupView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.lxj.xpopup.XPopup;
 
 import java.io.File;
@@ -110,7 +111,8 @@ public class CloudOpinionActivity extends BaseActivity {
 	 */
 	private boolean isok = true;
 	/**
-	 * Running total of images returned by the picker, counted before their uploads finish. Submit
+	 * Running total of images returned by the picker, counted before their uploads finish, less any
+	 * that fail to compress or upload. Submit
 	 * compares it with the uploaded images in mAddBeans, that is its size less the add tile if shown.
 	 */
 	private int imgSize = 0;
@@ -319,6 +321,7 @@ public class CloudOpinionActivity extends BaseActivity {
 					@Override
 					public void onError(Throwable e) {
 						Log.e("chy", "imageCompress_onError: "+e);
+						uncountImage();
 						MyUtils.myToast(getBaseContext(), "图片上传失败");
 					}
 				}, 1500);
@@ -342,6 +345,7 @@ public class CloudOpinionActivity extends BaseActivity {
 			public void onFailure(Call call, IOException e) {
 				Log.e("chy", "upLoadImage_onFailure: "+e);
 				isok = false;
+				uncountImage();
 			}
 
 			@Override
@@ -349,27 +353,48 @@ public class CloudOpinionActivity extends BaseActivity {
 				String string = response.body().string();
 				Log.e("chy", "upLoadImage_onResponse: "+string);
 				Gson gson = new Gson();
-				UpLoadImageBean imageBean = gson.fromJson(string, UpLoadImageBean.class);
-				if (imageBean.getCode().equals("100000")) {
+				UpLoadImageBean parsed = null;
+				try {
+					parsed = gson.fromJson(string, UpLoadImageBean.class);
+				} catch (JsonParseException e) {
+					Log.e("chy", "upLoadImage_parse: "+e);
+				}
+				final UpLoadImageBean imageBean = parsed;
+				if (imageBean != null && "100000".equals(imageBean.getCode())) {
 					ImageAddBean addBean = new ImageAddBean();
 					addBean.setAdd(false);
 					addBean.setImageUrl(imageBean.getDatas());
-					mAddBeans.add(addBean);
-					// When the sixth image arrives the list holds the add tile plus six images.
-					// Dropping index 0 removes the tile, so no further picks are offered.
-					if (mAddBeans.size() == maxImage+1) {
-						mAddBeans.remove(0);
-					}
 					runOnUiThread(new Runnable() {
 						@Override
 						public void run() {
+							mAddBeans.add(addBean);
+							// When the sixth image arrives the list holds the add tile plus six images.
+							// Dropping index 0 removes the tile, so no further picks are offered.
+							if (mAddBeans.size() == maxImage+1) {
+								mAddBeans.remove(0);
+							}
 							mAdapter.setList(mAddBeans);
 						}
 					});
 				} else {
-					MyUtils.myToast(getBaseContext(), imageBean.getMsg());
 					isok = false;
+					uncountImage();
+					runOnUiThread(new Runnable() {
+						@Override
+						public void run() {
+							MyUtils.myToast(getBaseContext(), imageBean != null ? imageBean.getMsg() : "图片上传失败");
+						}
+					});
 				}
+			}
+		});
+	}
+
+	private void uncountImage() {
+		runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				imgSize--;
 			}
 		});
 	}

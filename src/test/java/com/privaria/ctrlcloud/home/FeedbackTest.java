@@ -211,6 +211,23 @@ public class FeedbackTest {
         assertEquals(path, State.str(table("feedback").get(0).getAsJsonObject(), "Img"));
     }
 
+    /** An image the server refuses is not counted, so the feedback still goes, without it. */
+    @Test
+    public void aRefusedImageDoesNotBlockSending() throws Exception {
+        openFeedback();
+        File empty = new File(screen.getFilesDir(), "empty.png");
+        Files.write(empty.toPath(), new byte[0]);
+        attach(empty);
+        Backend.waitFor(() -> "请选择要上传的图片".equals(ShadowToast.getTextOfLatestToast()));
+
+        pickType(1);
+        type(R.id.et_opinion_title, "截图传不上");
+        type(R.id.et_opinion_detail, "上传提示失败");
+        click(R.id.btn);
+        Backend.waitFor(() -> table("feedback").size() == 1);
+        assertEquals("", State.str(table("feedback").get(0).getAsJsonObject(), "Img"));
+    }
+
     @Test
     public void aLargeImageIsCompressedBeforeUpload() throws Exception {
         openFeedback();
