@@ -137,6 +137,7 @@ public class CloudServerActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == 11113) {
+            page = 1;
             queryCloudServerList(data.getStringExtra("ip"), data.getStringExtra("state"), data.getStringExtra("dst"), data.getStringExtra("det"));
         }
     }
@@ -175,6 +176,7 @@ public class CloudServerActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(String msg) {
+                        mLoadingView.dismiss();
                         LogUtils.e("chy", "queryCloudServerList_onErrorResponse: " + msg);
                     }
                 });
