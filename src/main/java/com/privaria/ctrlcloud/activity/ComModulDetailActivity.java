@@ -5,6 +5,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -140,7 +141,7 @@ public class ComModulDetailActivity extends BaseActivity {
         Log.e("chy", "queryRenewalOrder: " + MyUtils.getAnySign(MyUtils.theSignSort(map)));
 
         // The catch only covers errors thrown while building or sending the request. Network
-        // failures arrive in onFailure and are only logged.
+        // failures arrive in onFailure, which logs them and shows the error to the user.
         try {
 
             HttpProxy.obtain().post("https://wapi.cloud-vendor.example/api/v1/DomainManage/GetDomainMoBanById",
@@ -149,6 +150,7 @@ public class ComModulDetailActivity extends BaseActivity {
                         @Override
                         public void onFailure(String error) {
                             LogUtils.e("chy", "queryRenewalOrder_onErrorResponse: " + error);
+                            Toast.makeText(ComModulDetailActivity.this, error, Toast.LENGTH_SHORT).show();
                         }
 
                         @Override
