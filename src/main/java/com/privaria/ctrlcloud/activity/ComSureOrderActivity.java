@@ -204,7 +204,7 @@ public class ComSureOrderActivity extends BaseActivity {
 
                 @Override
                 public void onSuccess(ComQueryPriceBean response) {
-                    Log.e("dev", "queryRenewalPrice_onSuccess: " + response.getCode() + "  " + response.getMsg() + "   "+MyUtils.formatMoney(""+response.getDatas().get(0)));
+                    Log.e("dev", "queryRenewalPrice_onSuccess: " + response.getCode() + "  " + response.getMsg() + "   "+response.getDatas());
                     // Dismissed on every successful response, whatever its code.
                     mLoadingView.dismiss();
                     // Only "100000" updates prices. Other codes leave the display and oldp/newp
