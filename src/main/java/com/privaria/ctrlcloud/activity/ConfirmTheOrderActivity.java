@@ -11,6 +11,7 @@ import android.widget.CompoundButton;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -360,12 +361,15 @@ public class ConfirmTheOrderActivity extends BaseActivity {
                         toConfirm.putExtra("orderid", bean.getDatas());
                         startActivity(toConfirm);
                         finish();
+                    } else {
+                        Toast.makeText(ConfirmTheOrderActivity.this, bean.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }
 
                 @Override
                 public void onFailure(String msg) {
                     LogUtils.e("chy", "queryCityList_onErrorResponse: " + msg);
+                    Toast.makeText(ConfirmTheOrderActivity.this, msg, Toast.LENGTH_SHORT).show();
                 }
             });
         } catch (Exception e) {
