@@ -125,7 +125,8 @@ public class ControlMessageActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Queries again every time the screen resumes, using the current page and type.
+        // Queries again every time the screen resumes, from the first page with the current type.
+        page = 1;
         queryMsgList();
     }
 
@@ -172,6 +173,7 @@ public class ControlMessageActivity extends BaseActivity {
     }
 
     private void queryMsgList(){
+        final int requestPage = page;
         try {
             HttpProxy.obtain().post( "https://wapi.service-host.example/api/v1/UserInformation/GetUserInformationList", CloudApi.queryMsgList(page,pageSize,type), new HttpCallback<AllMsgListBean>() {
                 @Override
@@ -184,10 +186,14 @@ public class ControlMessageActivity extends BaseActivity {
                     Log.e("chy", "queryMsgList_onSuccess: "+response.getCode()+"||"+response.getMsg());
                     // The loading view is dismissed only in onSuccess, regardless of the code.
                     mLoadingView.dismiss();
+                    // A later page that arrives after the page was reset below it is dropped.
+                    if (requestPage > page){
+                        return;
+                    }
                     if (response.getCode().equals("100000")){
                         // Page 1 replaces the list contents and later pages append to them. mList
                         // is the same list the adapter was built with.
-                        if (page==1){
+                        if (requestPage==1){
                             mList.clear();
                             mList.addAll(response.getDatas().getPageList());
                         }else{
