@@ -41,6 +41,7 @@ import com.privaria.ctrlcloud.utils.MyUtils;
 import com.privaria.ctrlcloud.utils.SPUtil;
 import com.privaria.ctrlcloud.view.PromptMsgPopupView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.lxj.xpopup.XPopup;
 
 import java.io.File;
@@ -201,6 +202,9 @@ public class CreatWorkOrderActivity extends BaseActivity {
             public void deleteImageListener(int pos) {
                 // Every branch removes the entry at pos. They differ only in which adapter
                 // notifications are sent.
+                if(!mAddBeans.get(pos).isAdd()){
+                    imgSize--;
+                }
                 if(pos!=0){
                     mAddBeans.remove(pos);
                     mAdapter.notifyItemRemoved(pos);
@@ -211,6 +215,12 @@ public class CreatWorkOrderActivity extends BaseActivity {
                 }else {
                     mAddBeans.remove(pos);
                     mAdapter.notifyItemRemoved(pos);
+                    mAdapter.notifyDataSetChanged();
+                }
+                if(mAddBeans.isEmpty()||!mAddBeans.get(0).isAdd()){
+                    ImageAddBean addBean = new ImageAddBean();
+                    addBean.setAdd(true);
+                    mAddBeans.add(0, addBean);
                     mAdapter.notifyDataSetChanged();
                 }
             }
@@ -352,6 +362,7 @@ public class CreatWorkOrderActivity extends BaseActivity {
                     public void onError(Throwable e) {
                         Log.e("chy", "imageCompress_onError: " + e);
                         MyUtils.myToast(getBaseContext(), "图片上传失败");
+                        uploadFailed(null);
                     }
                 }, 300);
             }else {
@@ -370,12 +381,13 @@ public class CreatWorkOrderActivity extends BaseActivity {
                 .addFormDataPart("image", strings[strings.length-1], RequestBody.create(MediaType.parse("multipart/form-data"), file)).build();
         HttpProxy.obtain().post("https://api.workorder.example/api/v1/APPLogin/GongDanImgUploadForm", requestBody, new Callback() {
 
-            // OkHttp runs these callbacks on a background thread. Only the adapter update below is
-            // moved to the UI thread.
+            // OkHttp runs these callbacks on a background thread. The list, count and adapter
+            // updates below are moved to the UI thread.
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e("chy", "upLoadImage_onFailure: " + e);
                 isok=false;
+                uploadFailed(null);
             }
 
             @Override
@@ -383,22 +395,27 @@ public class CreatWorkOrderActivity extends BaseActivity {
                 String result = response.body().string();
                 Log.e("chy", "upLoadImage_onResponse: " + result);
 
-                UpLoadImageBean upLoadImageBean = new Gson().fromJson(result, UpLoadImageBean.class);
-                // "100000" is the success code. Any other code shows the server message and clears
-                // isok.
-                if (upLoadImageBean.getCode().equals("100000")) {
-                    ImageAddBean imageAddBean = new ImageAddBean();
+                UpLoadImageBean upLoadImageBean = null;
+                try {
+                    upLoadImageBean = new Gson().fromJson(result, UpLoadImageBean.class);
+                } catch (JsonParseException e) {
+                    Log.e("chy", "upLoadImage_parse: " + e);
+                }
+                // "100000" is the success code. Any other code or an unreadable reply shows a
+                // message and clears isok.
+                if (upLoadImageBean != null && "100000".equals(upLoadImageBean.getCode())) {
+                    final ImageAddBean imageAddBean = new ImageAddBean();
                     imageAddBean.setAdd(false);
                     imageAddBean.setImageUrl(upLoadImageBean.getDatas());
-                    mAddBeans.add(imageAddBean);
-                    // The placeholder is entry 0 because initData added it first. Reaching
-                    // maxImage + 1 entries removes it, leaving only images.
-                    if(mAddBeans.size()==maxImage+1){
-                        mAddBeans.remove(0);
-                    }
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            mAddBeans.add(imageAddBean);
+                            // The placeholder is entry 0 because initData added it first. Reaching
+                            // maxImage + 1 entries removes it, leaving only images.
+                            if(mAddBeans.size()==maxImage+1){
+                                mAddBeans.remove(0);
+                            }
                             if (code == 10086) {
                                 mAdapter.setList(mAddBeans);
                             }
@@ -406,8 +423,21 @@ public class CreatWorkOrderActivity extends BaseActivity {
                         }
                     });
                 } else {
-                    MyUtils.myToast(getBaseContext(), upLoadImageBean.getMsg());
+                    final String msg = upLoadImageBean != null ? upLoadImageBean.getMsg() : "图片上传失败";
                     isok=false;
+                    uploadFailed(msg);
+                }
+            }
+        });
+    }
+
+    private void uploadFailed(final String msg) {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                imgSize--;
+                if (msg != null) {
+                    MyUtils.myToast(getBaseContext(), msg);
                 }
             }
         });
@@ -416,6 +446,7 @@ public class CreatWorkOrderActivity extends BaseActivity {
     private void creatWorkOrder() {
         try {
             String timeStamp = DateUtils.getTenTimeStamp();
+            String qTime = DateUtils.getDateTimeFormat(new Date(System.currentTimeMillis()));
             String QPic="";
             // LinkedHashMap keeps insertion order for theSignSort. This map only builds the sign;
             // the request is built from the arguments to CloudApi.creatWorkOrder below, so a field
@@ -443,7 +474,7 @@ public class CreatWorkOrderActivity extends BaseActivity {
             // UserId and MemberId both take the stored "uid", and the default "" is used when none
             // is stored.
             param.put("UserId", (String) SPUtil.getParam("uid", ""));
-            param.put("QTime", DateUtils.getDateTimeFormat(new Date(System.currentTimeMillis())));
+            param.put("QTime", qTime);
             param.put("MemberId", (String) SPUtil.getParam("uid", ""));
             param.put("TimeStamp", timeStamp);
             param.put("Version", MyUtils.getLocalVersionName(this));
@@ -453,7 +484,7 @@ public class CreatWorkOrderActivity extends BaseActivity {
             Log.e("chy", "creatWorkOrder: "+old_sign );
             HttpProxy.obtain().post("https://api.workorder.example/api/v1/WorkOrder/APPCreateWorkOrder", CloudApi.creatWorkOrder(this,typeId,
                     mEtTitle.getText().toString(),mEtDetail.getText().toString(),mEtContact.getText().toString(),
-                    QPic,DateUtils.getDateTimeFormat(new Date(System.currentTimeMillis())),timeStamp,
+                    QPic,qTime,timeStamp,
                     old_sign), new HttpCallback<BackOpinionBean>() {
                 @Override
                 public void onFailure(String msg) {
