@@ -353,7 +353,7 @@ public class DnsResolutionaActivity extends BaseActivity {
                     if (bean.getCode().equals("100000")) {
                         if (bean.getDatas() != null) {
                             MyUtils.myToast(DnsResolutionaActivity.this.getBaseContext(), bean.getMsg());
-                            finish();
+                            getData();
                         }
                     } else {
                         MyUtils.myToast(DnsResolutionaActivity.this.getBaseContext(), bean.getMsg());

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -58,7 +59,9 @@ public class DnsTest {
         Ui.click(list.getChildAt(0).findViewById(R.id.btn_server_more));
         Ui.pickInPopup(records, "删除");
         Ui.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm));
-        Backend.waitFor(records::isFinishing);
+        Backend.waitFor(() -> list.getAdapter().getItemCount() == 0);
+        assertFalse(records.isFinishing());
+        assertEquals(View.VISIBLE, records.findViewById(R.id.ll_ticket_empty).getVisibility());
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertNull(backend.server.state.find("dnsRecords", "Id", "601"));
     }
