@@ -33,6 +33,7 @@ import com.privaria.ctrlcloud.utils.LogUtils;
 import com.privaria.ctrlcloud.utils.MyUtils;
 import com.privaria.ctrlcloud.utils.SPUtil;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -197,6 +198,9 @@ public class FirmAuthenticationActivity extends BaseActivity implements EasyPerm
      * views.
      */
     private void countdown() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
         mDisposable = Flowable.interval(0, 1, TimeUnit.SECONDS).take(theTime + 1)
                 .observeOn(AndroidSchedulers.mainThread()).doOnNext(new Consumer<Long>() {
                     @Override
@@ -296,9 +300,14 @@ public class FirmAuthenticationActivity extends BaseActivity implements EasyPerm
         HttpProxy.obtain().post("https://wapi.hostingco.example/api/v1/DomainManage/APPShiMingImgUpload", requestBody, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                // A network failure is only logged. The slot stays empty, and the user sees
-                // nothing.
+                // A network failure is logged and a toast is shown. The slot stays empty.
                 Log.e("chy", "upLoadImage_onFailure: " + e);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        MyUtils.myToast(getBaseContext(), "图片上传失败");
+                    }
+                });
             }
 
             @Override
@@ -306,10 +315,16 @@ public class FirmAuthenticationActivity extends BaseActivity implements EasyPerm
                 String string = response.body().string();
                 Log.e("chy", "upLoadImage_onResponse: " + string);
                 Gson gson = new Gson();
-                final UpLoadImageBean upLoadImageBean = gson.fromJson(string, UpLoadImageBean.class);
+                UpLoadImageBean parsed = null;
+                try {
+                    parsed = gson.fromJson(string, UpLoadImageBean.class);
+                } catch (JsonParseException e) {
+                    Log.e("chy", "upLoadImage_parse: " + e);
+                }
+                final UpLoadImageBean upLoadImageBean = parsed;
                 // Only code "100000" counts as success. getDatas() is a path on the image host: it
                 // is prefixed for display but stored bare, because getData() sends it bare.
-                if (upLoadImageBean.getCode().equals("100000")) {
+                if (upLoadImageBean != null && "100000".equals(upLoadImageBean.getCode())) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -330,7 +345,12 @@ public class FirmAuthenticationActivity extends BaseActivity implements EasyPerm
                     });
 
                 } else {
-                    MyUtils.myToast(getBaseContext(), upLoadImageBean.getMsg());
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            MyUtils.myToast(getBaseContext(), upLoadImageBean != null ? upLoadImageBean.getMsg() : "图片上传失败");
+                        }
+                    });
                 }
             }
         });
@@ -363,12 +383,8 @@ public class FirmAuthenticationActivity extends BaseActivity implements EasyPerm
                 @Override
                 public void onSuccess(GetMessageCodeBean response) {
                     Log.e("chy", "getCode_onSuccess: " + response.getCode() + "||" + response.getMsg());
-                    // A successful send starts countdown() again and hides the get-code button.
-                    if (response.getCode().equals("100000")) {
-                        countdown();
-                        mTvGetcode.setVisibility(View.GONE);
-                        mTvTime.setVisibility(View.VISIBLE);
-                    }
+                    // The countdown already started on the click, so a successful send starts no
+                    // second one.
                 }
             });
         } catch (Exception e) {
