@@ -188,6 +188,7 @@ public class HostServerActivity extends BaseActivity {
         // With state "0", the list is fetched again every time this screen comes back to the
         // front, for example after renewal or details.
         if ("0".equals(mState)){
+            page = 1;
             if (mOver!=null && !mOver.isEmpty()){
                 queryHostList(mOver,mYeWuZhuangTai,mYuMing);
             }else {
@@ -230,6 +231,7 @@ public class HostServerActivity extends BaseActivity {
                 // search filters apply to this query only, not to later refreshes
                 String status = intent.getStringExtra("mYeWuZhuangTai");
                 String domain = intent.getStringExtra("mYuMing");
+                page = 1;
                 if (mOver!=null && !mOver.isEmpty()){
                     queryHostList(mOver,status,domain);
                 }else {
