@@ -188,6 +188,7 @@ public class IDCCollocationActivity extends BaseActivity {
     super.onActivityResult(requestCode, resultCode, data);
     // Search results are recognised by resultCode 11113, and data must be non-null then.
     if(resultCode == 11113){
+      page = 1;
       queryCloudServerList(data.getStringExtra("ip"),data.getStringExtra("state"),data.getStringExtra("dst"),data.getStringExtra("det"));
     }
   }
