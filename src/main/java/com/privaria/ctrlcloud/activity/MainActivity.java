@@ -108,10 +108,13 @@ public class MainActivity extends BaseActivity {
         ShortcutBadger.removeCount(MainActivity.this);
         JPushInterface.clearAllNotifications(MainActivity.this);
 
-        // Whatever position the callback reports, the pager returns to page 0.
+        // Whatever position the callback reports, the pager returns to page 0 (the order
+        // screen's "去逛逛"), with its radio button and status bar mode.
         fragment.myOnClickListener(new HomeMyFragment.MyClickListener() {
             @Override
             public void myOnClickListener(int position) {
+                mRbCloud.setChecked(true);
+                StatusBarUtil.setLightMode(MainActivity.this);
                 mViewPager.setCurrentItem(0);
             }
         });
