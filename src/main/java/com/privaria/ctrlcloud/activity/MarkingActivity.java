@@ -264,6 +264,7 @@ public class MarkingActivity extends BaseActivity {
         // queryHostList's parameters shadow the fields of the same names, so those fields stay
         // unchanged and later refreshes still use them.
         if (resultCode == 11113) {
+            page = 1;
             queryHostList(data.getStringExtra("mYeWuZhuangTai"), data.getStringExtra("mYuMing"));
         }
     }
