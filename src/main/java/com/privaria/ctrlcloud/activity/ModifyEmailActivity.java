@@ -124,6 +124,9 @@ public class ModifyEmailActivity extends BaseActivity {
      * 60 s later and shows "0 s".
      */
     private void countdown() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
         //每秒发出一次，共 theTime+1 次，显示 theTime 到 0 秒
         mDisposable = Flowable.interval(0, 1, TimeUnit.SECONDS).take(theTime + 1).observeOn(AndroidSchedulers.mainThread()).doOnNext(new Consumer<Long>() {
             @Override
@@ -176,12 +179,8 @@ public class ModifyEmailActivity extends BaseActivity {
                 @Override
                 public void onSuccess(GetMessageCodeBean getMessageCodeBean) {
                     Log.e("chy", "getCode_onSuccess: " + getMessageCodeBean.getCode() + "||" + getMessageCodeBean.getMsg());
-                    // Only code "100000" counts as success. Other codes and onFailure just log.
-                    if (getMessageCodeBean.getCode().equals("100000")) {
-                        countdown();
-                        mTvGetcode.setVisibility(View.GONE);
-                        mTvTime.setVisibility(View.VISIBLE);
-                    }
+                    // The countdown already started on the click, so a successful send starts no
+                    // second one.
                 }
 
                 @Override
