@@ -222,9 +222,11 @@ public class ModifyTheTemplateActivity extends BaseActivity {
                         // The label is fixed text. The Country sent on save is the value from the
                         // response.
                         tv_country.setText("中国 CHINA" );
-                        // SF and CS are joined with no separator for display only. province and
-                        // city are set only in the picker callback.
+                        // SF and CS are joined with no separator for display. province and city
+                        // start from the loaded values and the picker callback replaces them.
                         tv_local.setText(data.getDatas().getSF() + data.getDatas().getCS());
+                        province = data.getDatas().getSF();
+                        city = data.getDatas().getCS();
                         et_call.setText(data.getDatas().getAdress());
                         et_postcode.setText(data.getDatas().getZIP());
                         // Setting the text fires the TextWatcher, so number1 and number2 are also
