@@ -215,6 +215,7 @@ public class MyOrderActivity extends BaseActivity {
                             public void selectListener(String id, String text) {
                                 mTvType.setText(text);
                                 typeId = id;
+                                page = 1;
                                 if (mIspay == null || mIspay.isEmpty()) {
                                     queryMyOrderList("");
                                 } else {
@@ -244,6 +245,7 @@ public class MyOrderActivity extends BaseActivity {
                             public void selectListener(String id, String text) {
                                 mTvProduce.setText(text);
                                 produceId = id;
+                                page = 1;
                                 if (mIspay == null || mIspay.isEmpty()) {
                                     queryMyOrderList("");
                                 } else {
@@ -279,6 +281,7 @@ public class MyOrderActivity extends BaseActivity {
                                     String date = DateUtils.getDateTimeFormat(DateUtils.getFirstMonth(Integer.parseInt(id)));
                                     starTime = date.replace("-", "/");
                                 }
+                                page = 1;
                                 if (mIspay == null || mIspay.isEmpty()) {
                                     queryMyOrderList("");
                                 } else {
@@ -360,7 +363,9 @@ public class MyOrderActivity extends BaseActivity {
                                 // instead of duplicated ones.
                                 mList.clear();
                             }
-                            mList.addAll(bean.getDatas().getXiaoFeiList());
+                            if (bean.getDatas().getXiaoFeiList() != null) {
+                                mList.addAll(bean.getDatas().getXiaoFeiList());
+                            }
                         } else {
                             if (page == 1) {
                                 mList.clear();
@@ -432,6 +437,7 @@ public class MyOrderActivity extends BaseActivity {
                     // current filters.
                     if (bean.getCode().equals("100000")) {
                         MyUtils.myToast(getBaseContext(), MyUtils.getTheText(getBaseContext(), R.string.shopcar_delsuccess));
+                        page = 1;
                         if (mIspay == null || mIspay.isEmpty()) {
                             queryMyOrderList("");
                         } else {
