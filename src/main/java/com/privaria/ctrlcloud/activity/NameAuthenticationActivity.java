@@ -29,6 +29,7 @@ import com.privaria.ctrlcloud.utils.LogUtils;
 import com.privaria.ctrlcloud.utils.MyUtils;
 import com.privaria.ctrlcloud.utils.SPUtil;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -184,6 +185,8 @@ public class NameAuthenticationActivity extends BaseActivity implements EasyPerm
         // Emits 0..theTime immediately and then once per second. take(theTime + 1) gives 61 ticks
         // for 60, so the text runs from "60 s" down to "0 s" before completion swaps the views
         // back.
+        if (mDisposable != null)
+            mDisposable.dispose();
         mDisposable =
                 Flowable.interval(0, 1, TimeUnit.SECONDS)
                         .take(theTime + 1)//倒计时
@@ -283,9 +286,15 @@ public class NameAuthenticationActivity extends BaseActivity implements EasyPerm
         HttpProxy.obtain().post("https://wapi.cloudhost.example/api/v1/DomainManage/APPShiMingImgUpload", body, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                // On failure nothing is shown and the path field stays unset, so submission
+                // On failure a toast is shown and the path field stays unset, so submission
                 // remains blocked for that photo.
                 Log.e("chy", "upLoadImage_onFailure: " + e);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        MyUtils.myToast(getBaseContext(), "图片上传失败");
+                    }
+                });
             }
 
             @Override
@@ -294,9 +303,15 @@ public class NameAuthenticationActivity extends BaseActivity implements EasyPerm
                 // updated inside runOnUiThread.
                 final String web = response.body().string();
                 Log.e("chy", "upLoadImage_onResponse: " + web);
-                final UpLoadImageBean imageBean = new Gson().fromJson(web, UpLoadImageBean.class);
+                UpLoadImageBean parsed = null;
+                try {
+                    parsed = new Gson().fromJson(web, UpLoadImageBean.class);
+                } catch (JsonParseException e) {
+                    Log.e("chy", "upLoadImage_parse: " + e);
+                }
+                final UpLoadImageBean imageBean = parsed;
                 // "100000" is the success code checked here and in both other requests.
-                if (imageBean.getCode().equals("100000")) {
+                if (imageBean != null && "100000".equals(imageBean.getCode())) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -319,7 +334,12 @@ public class NameAuthenticationActivity extends BaseActivity implements EasyPerm
                         }
                     });
                 } else {
-                    MyUtils.myToast(getBaseContext(), imageBean.getMsg());
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            MyUtils.myToast(getBaseContext(), imageBean != null ? imageBean.getMsg() : "图片上传失败");
+                        }
+                    });
                 }
             }
         });
@@ -348,11 +368,8 @@ public class NameAuthenticationActivity extends BaseActivity implements EasyPerm
                 @Override
                 public void onSuccess(GetMessageCodeBean body) {
                     Log.e("chy", "getCode_onSuccess: " + body.getCode() + "||" + body.getMsg());
-                    if (body.getCode().equals("100000")) {
-                        countdown();
-                        mTvGetcode.setVisibility(View.GONE);
-                        mTvTime.setVisibility(View.VISIBLE);
-                    }
+                    // The countdown already started on the click, so a successful send starts no
+                    // second one.
                 }
 
                 @Override
