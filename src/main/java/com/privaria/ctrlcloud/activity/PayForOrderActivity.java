@@ -148,7 +148,7 @@ public class PayForOrderActivity extends BaseActivity {
                     mTvNeedWechat.setVisibility(View.VISIBLE);
                     // An empty amount leaves the label unchanged. Otherwise the amount is parsed
                     // and reformatted before display.
-                    if (!mShouldPay.equals("")) {
+                    if (!TextUtils.isEmpty(mShouldPay)) {
                         double val = Double.parseDouble(mShouldPay);
                         mTvNeedWechat.setText("支付金额:¥" + MyUtils.formatMoney(val + ""));
                     }
@@ -228,7 +228,7 @@ public class PayForOrderActivity extends BaseActivity {
                 // than the amount due. For example, 80 against "80.00" passes, but 50 against
                 // "80.00" shows the low-balance prompt.
                 if (way.equals("01")) {
-                    if (mCanUse < Double.parseDouble(mShouldPay)) {
+                    if (TextUtils.isEmpty(mShouldPay) || mCanUse < Double.parseDouble(mShouldPay)) {
                         MyUtils.myToast(getApplicationContext(), "余额不足...");
                     } else {
                         payTheOrder(mOrderid);

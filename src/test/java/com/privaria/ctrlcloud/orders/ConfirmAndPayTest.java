@@ -103,4 +103,14 @@ public class ConfirmAndPayTest {
         assertEquals("500.00", State.str(Shared.user(state, "31301"), "Yue"));
         assertEquals("1", State.str(state.find("orders", "DingDanBianMa", "DD20251101002"), "ZhiFuZhuangTai"));
     }
+
+    /** With no order loaded there is no amount: picking WeChat or balance must not crash. */
+    @Test
+    public void anOrderThatDidNotLoadIsNotPaid() {
+        PayForOrderActivity pay = start(PayForOrderActivity.class, "orderid", "DD404");
+        tap(pay, R.id.ll_wechat);
+        tap(pay, R.id.ll_surplus);
+        tap(pay, R.id.btn_pay);
+        waitToast("余额不足...");
+    }
 }
