@@ -165,11 +165,13 @@ public class RegistActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Emptying the code field also hides the error row. The clear button is never
-                // shown here.
+                // Emptying the code field also hides the error row. The clear button shows only
+                // while the field has text.
                 if (s.toString().isEmpty()) {
                     mIvDelcode.setVisibility(View.GONE);
                     mLlError.setVisibility(View.GONE);
+                } else {
+                    mIvDelcode.setVisibility(View.VISIBLE);
                 }
                 if (isTextEmpty()) {
                     if (mCbIsread.isChecked()) {
@@ -193,11 +195,11 @@ public class RegistActivity extends BaseActivity {
                 }
             }
         });
-        // Reacts to the box alone and does not look at the two fields.
+        // Hides the overlay only when the box is checked and both fields are filled.
         mCbIsread.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                if (isChecked) {
+                if (isChecked && isTextEmpty()) {
                     mViewUp.setVisibility(View.GONE);
                 } else {
                     mViewUp.setVisibility(View.VISIBLE);
@@ -232,6 +234,9 @@ public class RegistActivity extends BaseActivity {
      * "60 s" down to "0 s". On completion the timer label is hidden and the get-code link returns.
      */
     private void countdown() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
         mDisposable = Flowable
                 .interval(0, 1, TimeUnit.SECONDS)
                 .take(theTime + 1)
@@ -344,10 +349,8 @@ public class RegistActivity extends BaseActivity {
                     Log.e("chy", "getCode_onSuccess: " + data.getCode() + "||" + data.getMsg());
                     // "100000" is the only code handled; any other code or a failure leaves the UI
                     // as it is.
+                    // The countdown already started on the click, so none starts here.
                     if (data.getCode().equals("100000")) {
-                        countdown();
-                        mTvGetcode.setVisibility(View.GONE);
-                        mTvTime.setVisibility(View.VISIBLE);
                         mEtCode.setFocusable(true);
                         mEtCode.setFocusableInTouchMode(true);
                         mEtCode.requestFocus();
@@ -407,6 +410,8 @@ public class RegistActivity extends BaseActivity {
                 @Override
                 public void onFailure(String error) {
                     LogUtils.e("chy", "userRegister_onErrorResponse: " + error);
+                    mLlError.setVisibility(View.VISIBLE);
+                    mTvErrorMsg.setText(error);
                 }
             });
         } catch (Exception e) {

@@ -115,5 +115,10 @@ public class RegisterTest {
         assertEquals(View.GONE, screen.findViewById(R.id.view_up).getVisibility());
         screen.findViewById(R.id.rl_agree).performClick();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.view_up).getVisibility());
+
+        // Ticked again with the code emptied, the button stays covered.
+        type(screen, R.id.et_regist_code, "");
+        screen.findViewById(R.id.rl_agree).performClick();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.view_up).getVisibility());
     }
 }
