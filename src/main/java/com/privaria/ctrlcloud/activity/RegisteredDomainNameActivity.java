@@ -177,6 +177,7 @@ public class RegisteredDomainNameActivity extends BaseActivity {
                 } else if ("0".equals(checkDomainSigeBean.getDatas())) {
                     MyUtils.myToast(getApplicationContext(), "域名已存在，不可注册");
                     rl_success.setVisibility(View.GONE);
+                    tv_save.setVisibility(View.GONE);
                 }
 
             }
@@ -202,7 +203,7 @@ public class RegisteredDomainNameActivity extends BaseActivity {
             // Search box text is signed and sent as TName. An empty box sends an empty TName.
             theSignMap.put("TName", et_search.getText().toString());
             theSignMap.put("PageIndex", "1");
-            theSignMap.put("PageSize", "5");
+            theSignMap.put("PageSize", "1000");
             Log.e("chy", "upLoadTeamWork: " + MyUtils.getAnySign(MyUtils.theSignSort(theSignMap)));
             HttpProxy.obtain().post("https://wapi.cloud.example/api/v1/DomainManage/DomainTemplateListMoBan", CloudApi.getDomainTemplateListMoBan(getApplicationContext(), MyUtils.getAnySign(MyUtils.theSignSort(theSignMap)), theTime, (String) SPUtil.getParam("uid", ""), MyUtils.getTheText(this, R.string.appid), et_search.getText().toString(), "1", "1000", "CreateForReg"), new HttpCallback<RegisteredBean>() {
 
