@@ -202,6 +202,7 @@ public class SSLActivity extends BaseActivity {
         // The list reloads on every return to this screen only when the activity was launched with
         // state "0".
         if ("0".equals(mState)) {
+            page = 1;
             if (mSTime != null && !mSTime.isEmpty()) {
                 queryCloudServerList("", "-1", mSTime, mETime, mYeWuZhuangTai, mYuMing);
             } else {
@@ -259,6 +260,7 @@ public class SSLActivity extends BaseActivity {
         map.put("ZhuJiIP", zhUji);
 
         Log.e("chy", "queryCloudServerList: " + MyUtils.getAnySign(map));
+        final int reqPage = page;
         try {
             // page and pageSize come from BaseActivity. They are the same values signed in the map
             // above.
@@ -267,6 +269,10 @@ public class SSLActivity extends BaseActivity {
                 @Override
                 public void onFailure(String error) {
                     LogUtils.e("chy", "queryCityList_onErrorResponse: " + error);
+                    mLoadingView.dismiss();
+                    if (reqPage > 1 && page == reqPage) {
+                        page--;
+                    }
                 }
 
                 /*接口请求成功*/
@@ -278,13 +284,15 @@ public class SSLActivity extends BaseActivity {
                     if (bean.getCode().equals("100000")) {
                         // Page 1 replaces the list. For example, page 3 appends to the items from
                         // pages 1 and 2.
-                        if (page == 1) {
+                        if (reqPage == 1) {
                             mList.clear();
                             mList.addAll(bean.getDatas().getPageList());
                         } else {
                             mList.addAll(bean.getDatas().getPageList());
                         }
                         mAdapter.setList(mList);
+                    } else if (reqPage > 1 && page == reqPage) {
+                        page--;
                     }
                 }
             });
@@ -343,11 +351,14 @@ public class SSLActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Only the search screen sets 11113. The returned status and domain go straight into this
-        // query.
+        // Only the search screen sets 11113. The returned status and domain are kept for later
+        // queries and used in this one.
         if (resultCode == 11113) {//搜索返回
             String yewuzhuangtai = data.getStringExtra("mYeWuZhuangTai");
             String yuming = data.getStringExtra("mYuMing");
+            mYeWuZhuangTai = yewuzhuangtai;
+            mYuMing = yuming;
+            page = 1;
             if (mSTime != null && !mSTime.isEmpty()) {
                 queryCloudServerList("", "-1", mSTime, mETime, yewuzhuangtai, yuming);
             } else {
