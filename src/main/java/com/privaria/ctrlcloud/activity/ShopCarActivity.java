@@ -535,10 +535,11 @@ public class ShopCarActivity extends BaseActivity {
 
                         }
 
-                        // Failures are only logged, and the previously shown list stays on screen.
+                        // Failures are logged and close the loading view; the previously shown list stays on screen.
                         @Override
                         public void onFailure(String msg) {
                             LogUtils.e("ShopCar", "qureyShopCarList_onErrorResponse: " + msg);
+                            mLoadingView.dismiss();
                         }
                     });
 
@@ -632,6 +633,8 @@ public class ShopCarActivity extends BaseActivity {
                         @Override
                         public void onFailure(String msg) {
                             LogUtils.e("ShopCar", "updateShopCarList_onErrorResponse: " + msg);
+                            MyUtils.myToast(getApplicationContext(), msg);
+                            qureyShopCarList();
                         }
                     });
 
