@@ -237,7 +237,12 @@ public class WorkOrderChatActivity extends BaseActivity implements EasyPermissio
                         }
                     });
                 } else {
-                    MyUtils.myToast(getBaseContext(), upLoadImageBean.getMsg());
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            MyUtils.myToast(getBaseContext(), upLoadImageBean.getMsg());
+                        }
+                    });
                 }
             }
         });
