@@ -71,7 +71,7 @@ public class WorryRenewalActivity extends BaseActivity {
     @Override
     public void initView() {
         rl_normal_empty.setVisibility(View.GONE);
-        // It is dismissed only in onSuccess.
+        // It is dismissed when the request succeeds or fails.
         mLoadingView = MyUtils.getLoadingView(this);
     }
 
@@ -127,6 +127,7 @@ public class WorryRenewalActivity extends BaseActivity {
                 @Override
                 public void onFailure(String mesg) {
                     LogUtils.e("chy", "queryWorryList_onErrorResponse: " + mesg);
+                    mLoadingView.dismiss();
                 }
 
                 @Override
@@ -149,6 +150,7 @@ public class WorryRenewalActivity extends BaseActivity {
             });
         } catch (Exception e) {
             e.printStackTrace();
+            mLoadingView.dismiss();
         }
     }
 
