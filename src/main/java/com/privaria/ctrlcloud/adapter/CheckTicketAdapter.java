@@ -80,6 +80,9 @@ public class CheckTicketAdapter extends RecyclerView.Adapter<CheckTicketAdapter.
             }
         }
         holder.mTvBottomInfo.setText(names.toString());
+        holder.mCbIsshow.setOnCheckedChangeListener(null);
+        holder.mCbIsshow.setChecked(false);
+        holder.mLlBottom.setVisibility(View.GONE);
         holder.mCbIsshow.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
