@@ -48,6 +48,8 @@ public class ExpenseCenterListAdapter extends RecyclerView.Adapter<ExpenseCenter
             holder.tv_type.setText("续费");
         } else if ("2".equals(bean.getXingWei())) {
             holder.tv_type.setText("转入");
+        } else {
+            holder.tv_type.setText("");
         }
         holder.tv_date.setText(bean.getXiaDanRiQi());
         holder.tv_money.setText("￥" + bean.getJieSuanJiaGe());
