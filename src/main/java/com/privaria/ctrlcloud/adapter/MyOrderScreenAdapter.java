@@ -85,11 +85,8 @@ public class MyOrderScreenAdapter extends RecyclerView.Adapter<MyOrderScreenAdap
         ll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Clicking the chosen row again clears the selection, leaving no row chosen.
-                if (list.contains(position)) {
-                    //判断集合中，是否含有对应的position
-                    list.clear();
-                } else {
+                // Clicking the chosen row again keeps it chosen, so the reported row is always the checked one.
+                if (!list.contains(position)) {
                     list.clear();
                     list.add(position);
                 }
