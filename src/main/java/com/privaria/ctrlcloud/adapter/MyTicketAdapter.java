@@ -106,6 +106,8 @@ public class MyTicketAdapter extends RecyclerView.Adapter<MyTicketAdapter.ViewHo
                 }
             }
         });
+        holder.mCbIsshow.setChecked(false);
+        holder.mLlBottom.setVisibility(View.GONE);
     }
 
     @Override
