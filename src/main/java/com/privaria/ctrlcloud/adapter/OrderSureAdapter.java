@@ -88,8 +88,12 @@ public class OrderSureAdapter extends RecyclerView.Adapter<OrderSureAdapter.View
             holder.mTvTopPrice.setText("-" + bean.getTopPrice() + "元");
         }
 
-        // Replaces any listener left on a recycled holder. Checked collapses the details,
-        // unchecked expands them.
+        // Replaces any listener left on a recycled holder and resets the row to unchecked with
+        // the details expanded. Checked collapses the details, unchecked expands them.
+        holder.mCbShow.setOnCheckedChangeListener(null);
+        holder.mCbShow.setChecked(false);
+        holder.mLlInfo.setVisibility(View.VISIBLE);
+        holder.mTvShow.setText(MyUtils.getTheText(context, R.string.shopcar_pack_up));
         holder.mCbShow.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
