@@ -59,6 +59,10 @@ public class PayForOrderAdapter extends RecyclerView.Adapter<PayForOrderAdapter.
         // and quotes are dropped. A null description throws.
         String info = bean.getShuoMing().replace("{", "").replace("}", "").replace(",", "\n").replace("\"", "");
         holder.mTvDate.setText(info);
+        holder.mCbShow.setOnCheckedChangeListener(null);
+        holder.mCbShow.setChecked(false);
+        holder.mLlInfo.setVisibility(View.VISIBLE);
+        holder.mTvShow.setText(MyUtils.getTheText(context, R.string.shopcar_pack_up));
         holder.mCbShow.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
