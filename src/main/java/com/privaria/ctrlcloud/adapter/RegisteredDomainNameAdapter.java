@@ -59,12 +59,14 @@ public class RegisteredDomainNameAdapter extends RecyclerView.Adapter<Registered
         final RegisteredBean.DatasBean.DataListBean bean = list.get(position);
 
         holder.tv_name.setText(bean.getTName());
-        // Only "C" and "P" set the label. Any other value leaves the text from the recycled row's
-        // previous bind.
+        // Only "C" and "P" set a label. Any other value clears the text left by the recycled
+        // row's previous bind.
         if ("C".equals(bean.getLxrClass())) {
             holder.tv_state.setText("企业");
         } else if ("P".equals(bean.getLxrClass())) {
             holder.tv_state.setText("个人");
+        } else {
+            holder.tv_state.setText("");
         }
         holder.tv_company.setText(bean.getUnitName());
         holder.tv_email.setText(bean.getYX());
@@ -106,11 +108,13 @@ public class RegisteredDomainNameAdapter extends RecyclerView.Adapter<Registered
     }
 
     /**
-     * map and checkedPosition are kept as they are, so they now refer to positions in the new
+     * map and checkedPosition are cleared, since their positions do not apply to the new
      * list.
      */
     public void setList(ArrayList<RegisteredBean.DatasBean.DataListBean> lists) {
         this.list = lists;
+        map.clear();
+        checkedPosition = -1;
         notifyDataSetChanged();
     }
 
