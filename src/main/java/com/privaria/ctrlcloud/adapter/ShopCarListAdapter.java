@@ -37,9 +37,11 @@ import com.privaria.ctrlcloud.utils.SPUtil;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * 购物车列表适配器
@@ -81,10 +83,12 @@ public class ShopCarListAdapter extends RecyclerView.Adapter<ShopCarListAdapter.
     private ShopCarListAdapter.ChageGiveListener mChageGiveListener;
 
     /**
-     * mBuyTime is shared by all rows and is only assigned during a bind. Its value is whatever the
-     * most recent bind that matched the single-option rule left behind.
+     * mBuyTime is shared by all rows and is only assigned during a bind. Each bind clears it and
+     * sets it only when the row matches the single-option rule.
      */
     private String mBuyTime;
+    // Rows whose details the user collapsed, kept per item so a recycled holder does not carry them over.
+    private final Set<ShopCarNeedDataBean.DatasBean> mCollapsed = new HashSet<>();
 
     private ShopCarListAdapter.ChageNumberListener mChageNumberListener;
 
@@ -172,15 +176,15 @@ public class ShopCarListAdapter extends RecyclerView.Adapter<ShopCarListAdapter.
         holder.mTvStoreNumber.setText(datasBean.getCount());
 
         // The reduction banner shows only when a top title exists and getTheItemCount is 0.
-        // Otherwise the meet and give texts are reset to their "not participating" defaults.
+        // The meet and give texts are always reset to their "not participating" defaults first.
+        holder.mTvMeet.setText("不参与满减活动");
+        holder.mTvGive.setText("不参与买赠活动");
         if (datasBean.getTopTitle() != null && datasBean.getTheItemCount() == 0) {
             holder.mLlTop.setVisibility(View.VISIBLE);
             holder.mTvTopInfo.setText(datasBean.getTopTitle());
             holder.mTvTopPrice.setText("-" + datasBean.getTopPrice() + "元");
         }else{
             holder.mLlTop.setVisibility(View.GONE);
-            holder.mTvMeet.setText("不参与满减活动");
-            holder.mTvGive.setText("不参与买赠活动");
 
         }
 
@@ -359,9 +363,10 @@ public class ShopCarListAdapter extends RecyclerView.Adapter<ShopCarListAdapter.
         });
 
         //给续期时长赋值
+        mBuyTime = null;
         if (datasBean.getKeGouMaiYears() != null) {
             // mBuyTime is set only when exactly one option exists. Unit 1 appends 年 and unit 2
-            // appends 月, and any other unit keeps the earlier value.
+            // appends 月, and any other unit leaves it null.
             if (datasBean.getKeGouMaiYears().size() == 1) {
                 if (datasBean.getKeGouMaiYears().get(0).getDanWei() == 1) {
                     mBuyTime = datasBean.getKeGouMaiYears().get(0).getYears() + "年";
@@ -452,9 +457,19 @@ public class ShopCarListAdapter extends RecyclerView.Adapter<ShopCarListAdapter.
         });
 
         //显示商品详细信息的状态监听
+        holder.mCbShow.setOnCheckedChangeListener(null);
+        boolean collapsed = mCollapsed.contains(datasBean);
+        holder.mCbShow.setChecked(collapsed);
+        holder.mLlInfo.setVisibility(collapsed ? View.GONE : View.VISIBLE);
+        holder.mTvShow.setText(MyUtils.getTheText(context, collapsed ? R.string.shopcar_info : R.string.shopcar_pack_up));
         holder.mCbShow.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                if (b) {
+                    mCollapsed.add(datasBean);
+                } else {
+                    mCollapsed.remove(datasBean);
+                }
                 // The checkbox is inverted: checked means the info block is collapsed.
                 if (b) {
                     holder.mLlInfo.setVisibility(View.GONE);
@@ -546,13 +561,15 @@ public class ShopCarListAdapter extends RecyclerView.Adapter<ShopCarListAdapter.
 
                 @Override
                 public void onFailure(String msg) {
-                    // A failure is only logged. The user gets no message.
+                    // A failure is logged and the user is told the order could not be created.
                     LogUtils.e("chy", "creatMomentOrderList_onErrorResponse: " + msg);
+                    MyUtils.myToast(context, "下单失败，请重试");
                 }
             });
         } catch (Exception e) {
-            // Any exception while building or sending the request is printed and swallowed.
+            // Any exception while building or sending the request is printed and reported to the user.
             e.printStackTrace();
+            MyUtils.myToast(context, "下单失败，请重试");
         }
     }
 
