@@ -195,6 +195,9 @@ public class ChargePhoneFragment extends BaseFragment {
                     String resultInfo = payResult.getResult();
                     String resultStatus = payResult.getResultStatus();
                     Log.e("chy", "handleMessage: " + resultInfo + "||" + resultStatus);
+                    if (getActivity() == null) {
+                        break;
+                    }
                     // 判断resultStatus 为9000则代表支付成功
                     if (TextUtils.equals(resultStatus, "9000")) {
                         MyUtils.myToast(getContext(), "支付成功");
