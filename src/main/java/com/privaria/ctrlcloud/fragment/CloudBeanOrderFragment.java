@@ -74,6 +74,9 @@ public class CloudBeanOrderFragment extends BaseFragment {
         mContext = context;
     }
 
+    public CloudBeanOrderFragment() {
+    }
+
     /**
      * "type" goes into the arguments Bundle, and initData reads it back. Values 1 to 4 pick
      * searchType "0" to "3". Any other value, including a missing argument, picks "4".
@@ -157,7 +160,7 @@ public class CloudBeanOrderFragment extends BaseFragment {
         });
 
 
-        MyUtils.normalRefresh(mContext, mRefreshLayout, new OnRefreshListener() {
+        MyUtils.normalRefresh(mContext != null ? mContext : getContext(), mRefreshLayout, new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 // Setting page to 1 before the request makes onSuccess replace the list instead of
@@ -203,8 +206,8 @@ public class CloudBeanOrderFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Every return to this screen refetches with the current page value. On page 1 the list is
-        // replaced; on any later page the results are appended.
+        // Every return to this screen refetches from page 1, so the list is replaced.
+        page = 1;
         if (type == 1) {
             getData("0");
         } else if (type == 2) {
@@ -230,6 +233,7 @@ public class CloudBeanOrderFragment extends BaseFragment {
         maps.put("PageIndex", page + "");
         maps.put("PageSize", pageSize + "");
         Log.e("chy", "upLoadTeamWork: " + (String) SPUtil.getParam("uid", "") + "," + type+","+page+","+pageSize);
+        final int requestPage = page;
         HttpProxy.obtain().post("https://api.example/api/v1/YDSCOrder/YunDouShangChengDingDanList",
                 CloudApi.getYunDouOrderList((String) SPUtil.getParam("uid", ""), type, page + "", pageSize + ""),
                 new HttpCallback<CloudBeanOrderListBean>() {
@@ -241,7 +245,7 @@ public class CloudBeanOrderFragment extends BaseFragment {
                         if (bean.getDatas() != null) {
                             // Page 1 clears the list before adding, and later pages append. The
                             // adapter always gets the same list instance.
-                            if (page == 1) {
+                            if (requestPage == 1) {
                                 list.clear();
                                 list.addAll(bean.getDatas().getDataList());
                                 mAdapter.setList(list);
@@ -273,9 +277,9 @@ public class CloudBeanOrderFragment extends BaseFragment {
                     @Override
                     public void onSuccess(UpDateShopCarBean bean) {
                         MyUtils.myToast(getActivity(), "删除成功");
-                        // The list is emptied before the reload. A reload on page 1 refills it. A
-                        // reload on a later page adds only that page's rows to the emptied list.
+                        // The list is emptied and reloaded from page 1.
                         list.clear();
+                        page = 1;
                         if (type == 1) {
                             getData("0");
                         } else if (type == 2) {
@@ -291,7 +295,7 @@ public class CloudBeanOrderFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(String msg) {
-
+                        MyUtils.myToast(getActivity(), msg);
                     }
                 });
     }
@@ -311,6 +315,7 @@ public class CloudBeanOrderFragment extends BaseFragment {
                     public void onSuccess(UpDateShopCarBean bean) {
                         MyUtils.myToast(getActivity(), "取消订单成功");
                         list.clear();
+                        page = 1;
                         if (type == 1) {
                             getData("0");
                         } else if (type == 2) {
@@ -326,7 +331,7 @@ public class CloudBeanOrderFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(String msg) {
-
+                        MyUtils.myToast(getActivity(), msg);
                     }
                 });
     }
@@ -346,6 +351,7 @@ public class CloudBeanOrderFragment extends BaseFragment {
                     public void onSuccess(UpDateShopCarBean bean) {
                         MyUtils.myToast(getActivity(), "确认收货成功");
                         list.clear();
+                        page = 1;
                         if (type == 1) {
                             getData("0");
                         } else if (type == 2) {
@@ -361,7 +367,7 @@ public class CloudBeanOrderFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(String msg) {
-
+                        MyUtils.myToast(getActivity(), msg);
                     }
                 });
     }
