@@ -80,6 +80,9 @@ public class ComModulFragment extends BaseFragment {
      */
     private ComModulBean.DatasBean.DataListBean mBean;
 
+    public ComModulFragment() {
+    }
+
     public ComModulFragment(Context context) {
         this.mContext = context;
     }
@@ -156,7 +159,7 @@ public class ComModulFragment extends BaseFragment {
             }
         });
 
-        MyUtils.normalRefresh(mContext, mRefreshLayout, new OnRefreshListener() {
+        MyUtils.normalRefresh(mContext != null ? mContext : getContext(), mRefreshLayout, new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Resetting page to 1 makes the next successful response replace the list instead
@@ -182,6 +185,7 @@ public class ComModulFragment extends BaseFragment {
      * logs, and any code other than "100000" leaves the list unchanged.
      */
     private void queryComList() {
+        final int requestPage = page;
         try {
             HttpProxy.obtain().post("https://wapi.example/api/v1/DomainManage/DomainTemplateListNew", CloudApi.comModulList(getContext(),"","",
                             "","","","","",page+"",pageSize+""
@@ -196,8 +200,11 @@ public class ComModulFragment extends BaseFragment {
                         public void onSuccess(ComModulBean comBean) {
                             Log.e("chy", "onSuccess: "+comBean.getMsg() );
                            mLoadingView.dismiss();
+                            if (requestPage > page) {
+                                return;
+                            }
                             if (comBean.getCode().equals("100000")) {
-                                if (page == 1) {
+                                if (requestPage == 1) {
                                     mList.clear();
                                     mList.addAll(comBean.getDatas().getDataList());
                                 } else {
