@@ -72,6 +72,9 @@ public class ComServerFragment extends BaseFragment {
     private ArrayList<ComListBean.DatasBean.DataListBean> mList;
     private Context mContext;
 
+    public ComServerFragment() {
+    }
+
     public ComServerFragment(Context context) {
         this.mContext = context;
     }
@@ -205,7 +208,7 @@ public class ComServerFragment extends BaseFragment {
             }
         });
         //设置下拉刷新以及加载更多
-        MyUtils.noReBoundRefresh(mContext, mRefreshLayout, new OnRefreshListener() {
+        MyUtils.noReBoundRefresh(getContext(), mRefreshLayout, new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Page 1 makes onSuccess replace the list instead of appending to it.
@@ -237,6 +240,7 @@ public class ComServerFragment extends BaseFragment {
         super.onResume();
         // Reloads on every return to this fragment, so changes made in the activities opened from
         // here appear in the list.
+        page = 1;
         if (time != null && !time.isEmpty()) {
             queryComList(time);
         } else {
@@ -276,6 +280,15 @@ public class ComServerFragment extends BaseFragment {
                 @Override
                 public void onFailure(String msg) {
                     LogUtils.e("chy", "queryComList_onErrorResponse: " + msg);
+                    if (mRefreshLayout != null) {
+                        if (mRefreshLayout.isRefreshing()) {
+                            mRefreshLayout.finishRefresh();
+                        }
+                        if (mRefreshLayout.isLoading()) {
+                            page--;
+                            mRefreshLayout.finishLoadmore();
+                        }
+                    }
                 }
 
                 @Override
