@@ -226,6 +226,9 @@ public class HomeMyFragment extends BaseFragment {
             mTvMyTicket.setText("--");
             mTvMyNumber.setText("--");
         } else {
+            if (mLlMyInfo.getVisibility() != View.VISIBLE) {
+                initData();
+            }
             queryTopMsg();
         }
 
