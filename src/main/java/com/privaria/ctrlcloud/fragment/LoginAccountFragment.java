@@ -271,6 +271,9 @@ public class LoginAccountFragment extends BaseFragment {
                                 SPUtil.setParam("yue", result.getDatas().getYue());
                                 SPUtil.setParam("level", result.getDatas().getHuiYuanDengJi());
                                 SPUtil.setParam("aid", result.getDatas().getAuthorID());
+                                if (getActivity() == null) {
+                                    return;
+                                }
                                 
                                 // The push alias is the returned user id. The tag set holds one
                                 // entry, the member level, so push can target users by level.
