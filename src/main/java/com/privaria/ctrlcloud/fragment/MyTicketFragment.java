@@ -43,6 +43,9 @@ public class MyTicketFragment extends BaseFragment {
     private int type;
 private Context mContext;
 
+    public MyTicketFragment() {
+    }
+
     public MyTicketFragment(Context context) {
         mContext=context;
     }
@@ -117,9 +120,10 @@ private Context mContext;
                             list.addAll(response.getDatas().getDataList());
                             mAdapter.setList(list);
                         }
-                        // Called without a null check, so setmOnClickListener must be called
-                        // before the first successful response.
-                        mOnClickListener.itemOnClickListener(list.size()+"");
+                        // A fragment restored by the system has no listener until the host sets one.
+                        if (mOnClickListener != null) {
+                            mOnClickListener.itemOnClickListener(list.size()+"");
+                        }
                     }
                 }
 
