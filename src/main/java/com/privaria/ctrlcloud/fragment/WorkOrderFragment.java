@@ -73,6 +73,9 @@ public class WorkOrderFragment extends BaseFragment {
     }
 
 
+    public WorkOrderFragment() {
+    }
+
     public WorkOrderFragment(Context mContext) {
         this.mContext = mContext;
     }
@@ -86,6 +89,9 @@ public class WorkOrderFragment extends BaseFragment {
 
     @Override
     public void initView(View mRootView) {
+        if (mContext == null) {
+            mContext = getContext();
+        }
         mLoadingView = MyUtils.getLoadingView(getContext());
     }
 
@@ -164,8 +170,8 @@ public class WorkOrderFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads on every resume using the current page value. When page is 1, the shown items
-        // are replaced.
+        // Reloads the first page on every resume, so the shown items are replaced.
+        page = 1;
         if (type == 1) {
             queryWorlOrderList("");
 
@@ -255,6 +261,7 @@ public class WorkOrderFragment extends BaseFragment {
                     @Override
                     public void onSuccess(CloudAddressDefalutBean response) {
                         MyUtils.myToast(getContext(), response.getMsg());
+                        page = 1;
                         if (type == 1) {
                             queryWorlOrderList("");
 
@@ -294,6 +301,7 @@ public class WorkOrderFragment extends BaseFragment {
                     @Override
                     public void onSuccess(CloudAddressDefalutBean response) {
                         MyUtils.myToast(getContext(), response.getMsg());
+                        page = 1;
                         if (type == 1) {
                             queryWorlOrderList("");
 
