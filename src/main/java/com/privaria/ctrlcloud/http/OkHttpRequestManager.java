@@ -100,7 +100,14 @@ public class OkHttpRequestManager implements IRequestManager {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 final boolean ok = response.isSuccessful();
-                final String body = response.body() == null ? "" : response.body().string();
+                final String body;
+                try {
+                    body = response.body() == null ? "" : response.body().string();
+                } catch (IOException e) {
+                    response.close();
+                    onFailure(call, e);
+                    return;
+                }
                 final String msg = "HTTP " + response.code() + " " + response.message();
                 response.close();
                 mMainHandler.post(new Runnable() {
