@@ -114,7 +114,7 @@ public class HostOpenPopupView extends CenterPopupView {
                 @Override
                 public void onFailure(String message) {
                     LogUtils.e("chy" , "queryTheFTP_onErrorResponse: "+message);
-                    MyUtils.myToast(context,"云虚拟主机开通中，请5分钟后刷新页面查看开通结果");
+                    MyUtils.myToast(context,"FTP用户名检测失败，请稍后重试");
                 }
             });
         } catch (Exception e) {
@@ -158,6 +158,7 @@ public class HostOpenPopupView extends CenterPopupView {
                 @Override
                 public void onFailure(String message) {
                     LogUtils.e("chy" , "openTheFTP_onErrorResponse: "+message);
+                    MyUtils.myToast(context,"云虚拟主机开通失败，请稍后重试");
                 }
             });
         } catch (Exception e) {
