@@ -58,12 +58,11 @@ public class CloudAboutWebActivity extends BaseWebActivity {
                                         reUrl = ui.get(i);
                                     }else{
                                         if (!key.get(i).equals("UserId") && !key.get(i).equals("APP_Type")) {
-                                            reUrl = reUrl + "&" + key.get(i)+"="+ui.get(i);
+                                            reUrl = reUrl + "&" + Uri.encode(key.get(i))+"="+Uri.encode(ui.get(i));
                                         }
                                     }
                                 }
                                 startActivityForResult(new Intent(getApplicationContext(), LoginActivity.class), 11111);
-                                finish();
                             }
                         }
                         if (key.get(0).equals("job")) {
@@ -93,7 +92,7 @@ public class CloudAboutWebActivity extends BaseWebActivity {
             if (data.getStringExtra("login").equals("100000")) {
                 MyUtils.getSuccessMsg(this);
                 Log.e("dev", "onActivityResult: " + reUrl + "?UserId=" + (String) SPUtil.getParam("uid", "") + "&APP_Type=1");
-                mWeb.loadUrl(reUrl + "&UserId=" + (String) SPUtil.getParam("uid", "") + "&APP_Type=1");
+                mWeb.loadUrl(reUrl + (reUrl.contains("?") ? "&" : "?") + "UserId=" + (String) SPUtil.getParam("uid", "") + "&APP_Type=1");
             }
         }
     }
