@@ -61,12 +61,11 @@ public class CloudMarkingWebActivity extends BaseWebActivity {
                                     if(key.get(i).equals("UserId")||key.get(i).equals("APP_Type"))
                                     {
                                     }else {
-                                        reUrl+= "&"+key.get(i)+"="+value.get(i);
+                                        reUrl+= "&"+Uri.encode(key.get(i))+"="+Uri.encode(value.get(i));
                                     }
                                 }
                             }
                             startActivityForResult(new Intent(getApplicationContext(), LoginActivity.class), 11111);
-                            finish();
                         }
 
                         // Routing reads only the first value; OrderPay sends the second value as
@@ -106,7 +105,7 @@ public class CloudMarkingWebActivity extends BaseWebActivity {
                 Log.e("dbg", "onActivityResult: "+reUrl+"?UserId="+((String) SPUtil.getParam("uid", ""))+"&APP_Type=1" );
                 if (isSiteUrl(reUrl)) {
                     // The uid is read at load time, not when the link was clicked.
-                    mWeb.loadUrl(reUrl+"&UserId="+((String) SPUtil.getParam("uid", ""))+"&APP_Type=1");
+                    mWeb.loadUrl(reUrl+(reUrl.contains("?") ? "&" : "?")+"UserId="+((String) SPUtil.getParam("uid", ""))+"&APP_Type=1");
                 }
 
             }
