@@ -56,12 +56,11 @@ public class CloudNewWebActivity extends BaseWebActivity {
                                     if(key.get(i).equals("UserId")||key.get(i).equals("APP_Type"))
                                     {
                                     }else {
-                                        reUrl+= "&"+key.get(i)+"="+value.get(i);
+                                        reUrl+= "&"+Uri.encode(key.get(i))+"="+Uri.encode(value.get(i));
                                     }
                                 }
                             }
                             startActivityForResult(new Intent(getApplicationContext(), LoginActivity.class), 11111);
-                            finish();
                         }
 
                         Log.e("dbg", "shouldOverrideUrlLoading: "+reUrl );
@@ -94,7 +93,7 @@ public class CloudNewWebActivity extends BaseWebActivity {
                 Log.e("dbg", "onActivityResult: "+reUrl+"?UserId="+((String) SPUtil.getParam("uid", ""))+"&APP_Type=1" );
                 if (isSiteUrl(reUrl)) {
                     // The uid is read at load time, not when the link was clicked.
-                    mWeb.loadUrl(reUrl+"&UserId="+((String) SPUtil.getParam("uid", ""))+"&APP_Type=1");
+                    mWeb.loadUrl(reUrl+(reUrl.contains("?") ? "&" : "?")+"UserId="+((String) SPUtil.getParam("uid", ""))+"&APP_Type=1");
                 }
 
             }
