@@ -68,11 +68,10 @@ public class CloudPoliticsWebActivity extends BaseWebActivity {
                                 } else if ((keys.get(i).equals("UserId") || keys.get(i).equals("APP_Type"))) {
                                     // appended again after login
                                 } else {
-                                    reUrl = reUrl + "&" + keys.get(i) + "=" + vlaues.get(i);
+                                    reUrl = reUrl + "&" + Uri.encode(keys.get(i)) + "=" + Uri.encode(vlaues.get(i));
                                 }
                             }
                             startActivityForResult(new Intent(getApplicationContext(), LoginActivity.class), 11111);
-                            finish();
                         }
                         if (vlaues.get(0).equals("ShopCar")) {
                             startActivity(new Intent(getApplicationContext(), ShopCarActivity.class));
@@ -102,8 +101,7 @@ public class CloudPoliticsWebActivity extends BaseWebActivity {
             MyUtils.getSuccessMsg(this);
             Log.e("weblog", "onActivityResult: " + reUrl + "?UserId=" + SPUtil.getParam("uid", "") + "&APP_Type=" + 1);
             if (isSiteUrl(reUrl)) {
-                // The user id is joined with "&", so reUrl must already carry a query.
-                mWeb.loadUrl(reUrl + "&UserId=" + SPUtil.getParam("uid", "") + "&APP_Type=" + 1);
+                mWeb.loadUrl(reUrl + (reUrl.contains("?") ? "&" : "?") + "UserId=" + SPUtil.getParam("uid", "") + "&APP_Type=" + 1);
             }
         }
     }
