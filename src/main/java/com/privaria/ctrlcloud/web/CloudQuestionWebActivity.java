@@ -64,12 +64,11 @@ public class CloudQuestionWebActivity extends BaseWebActivity {
                                     reUrl = values.get(j);
                                 } else {
                                     if (!key.get(j).equals("UserId") && !key.get(j).equals("APP_Type")) {
-                                        reUrl += "&" + key.get(j) + "=" + values.get(j);
+                                        reUrl += "&" + Uri.encode(key.get(j)) + "=" + Uri.encode(values.get(j));
                                     }
                                 }
                             }
                             startActivityForResult(new Intent(getApplicationContext(), LoginActivity.class), 11111);
-                            finish();
                         }
                         // Runs whether or not login was started above. OrderPay takes the order id
                         // from the second parameter.
@@ -97,13 +96,12 @@ public class CloudQuestionWebActivity extends BaseWebActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == 11111) {
-            // Reloads only when the login extra is "100000". reUrl must already carry a query
-            // string because the user values are joined with "&".
+            // Reloads only when the login extra is "100000".
             if (data.getStringExtra("login").equals("100000")) {
                 MyUtils.getSuccessMsg(this);
                 Log.e("web", "onActivityResult: " + reUrl + "?UserId=" + SPUtil.getParam("uid", "") + "&APP_Type=1");
                 if (isSiteUrl(reUrl)) {
-                    mWeb.loadUrl(reUrl + "&UserId=" + SPUtil.getParam("uid", "") + "&APP_Type=1");
+                    mWeb.loadUrl(reUrl + (reUrl.contains("?") ? "&" : "?") + "UserId=" + SPUtil.getParam("uid", "") + "&APP_Type=1");
                 }
             }
         }
