@@ -62,12 +62,11 @@ public class CloudSSLWebActivity extends BaseWebActivity {
                                     reUrl = values.get(j);
                                 } else {
                                     if (!key.get(j).equals("UserId") && !key.get(j).equals("APP_Type")) {
-                                        reUrl += "&" + key.get(j) + "=" + values.get(j);
+                                        reUrl += "&" + Uri.encode(key.get(j)) + "=" + Uri.encode(values.get(j));
                                     }
                                 }
                             }
                             startActivityForResult(new Intent(getApplicationContext(), LoginActivity.class), 11111);
-                            finish();
                         }
                         // The action is picked by the first value alone, regardless of its key,
                         // and this runs even when login was started. OrderPay takes the order id
@@ -94,13 +93,12 @@ public class CloudSSLWebActivity extends BaseWebActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == 11111) {
-            // A reload happens only for the login extra "100000". reUrl must already have a query,
-            // since the user values are joined with "&".
+            // A reload happens only for the login extra "100000".
             if (data.getStringExtra("login").equals("100000")) {
                 MyUtils.getSuccessMsg(this);
                 Log.e("web", "onActivityResult: " + reUrl + "?UserId=" + SPUtil.getParam("uid", "") + "&APP_Type=1");
                 if (isSiteUrl(reUrl)) {
-                    mWeb.loadUrl(reUrl + "&UserId=" + SPUtil.getParam("uid", "") + "&APP_Type=1");
+                    mWeb.loadUrl(reUrl + (reUrl.contains("?") ? "&" : "?") + "UserId=" + SPUtil.getParam("uid", "") + "&APP_Type=1");
                 }
             }
         }
