@@ -64,12 +64,11 @@ public class CloudServerWebActivity extends BaseWebActivity {
                                     reUrl = values.get(j);
                                 } else {
                                     if (!key.get(j).equals("UserId") && !key.get(j).equals("APP_Type")) {
-                                        reUrl += "&" + key.get(j) + "=" + values.get(j);
+                                        reUrl += "&" + Uri.encode(key.get(j)) + "=" + Uri.encode(values.get(j));
                                     }
                                 }
                             }
                             startActivityForResult(new Intent(getApplicationContext(), LoginActivity.class), 11111);
-                            finish();
                         }
                         // Needs the first key to be "job", and runs even if login was started
                         // above. OrderPay and ConfirmOrder both read the order id from the second
@@ -103,13 +102,12 @@ public class CloudServerWebActivity extends BaseWebActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == 11111) {
-            // Only the login extra "100000" leads to a reload. reUrl must already hold a query
-            // because the user values are joined with "&".
+            // Only the login extra "100000" leads to a reload.
             if (data.getStringExtra("login").equals("100000")) {
                 MyUtils.getSuccessMsg(this);
                 Log.e("web", "onActivityResult: " + reUrl + "?UserId=" + SPUtil.getParam("uid", "") + "&APP_Type=1");
                 if (isSiteUrl(reUrl)) {
-                    mWeb.loadUrl(reUrl + "&UserId=" + SPUtil.getParam("uid", "") + "&APP_Type=1");
+                    mWeb.loadUrl(reUrl + (reUrl.contains("?") ? "&" : "?") + "UserId=" + SPUtil.getParam("uid", "") + "&APP_Type=1");
                 }
             }
         }
