@@ -61,12 +61,11 @@ public class CloudServicesWebActivity extends BaseWebActivity {
                                     reUrl = values.get(j);
                                 } else {
                                     if (!key.get(j).equals("UserId") && !key.get(j).equals("APP_Type")) {
-                                        reUrl += "&" + key.get(j) + "=" + values.get(j);
+                                        reUrl += "&" + Uri.encode(key.get(j)) + "=" + Uri.encode(values.get(j));
                                     }
                                 }
                             }
                             startActivityForResult(new Intent(getApplicationContext(), LoginActivity.class), 11111);
-                            finish();
                         }
                         // Requires the first key to be "job" and runs even after login was
                         // started. OrderPay reads the order id from the second parameter.
@@ -95,13 +94,12 @@ public class CloudServicesWebActivity extends BaseWebActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == 11111) {
-            // Reloads only for the login extra "100000". reUrl must already carry a query because
-            // the user values are joined with "&".
+            // Reloads only for the login extra "100000".
             if (data.getStringExtra("login").equals("100000")) {
                 MyUtils.getSuccessMsg(this);
                 Log.e("web", "onActivityResult: " + reUrl + "?UserId=" + SPUtil.getParam("uid", "") + "&APP_Type=1");
                 if (isSiteUrl(reUrl)) {
-                    mWeb.loadUrl(reUrl + "&UserId=" + SPUtil.getParam("uid", "") + "&APP_Type=1");
+                    mWeb.loadUrl(reUrl + (reUrl.contains("?") ? "&" : "?") + "UserId=" + SPUtil.getParam("uid", "") + "&APP_Type=1");
                 }
             }
         }
