@@ -61,13 +61,12 @@ public class CloudWorkWebActivity extends BaseWebActivity {
                                     reUrl=mValues.get(i);
                                 }else {
                                     if (!mKeys.get(i).equals("UserId")&&!mKeys.get(i).equals("APP_Type")){
-                                       reUrl=reUrl+"&"+mKeys.get(i)+"="+mValues.get(i);
+                                       reUrl=reUrl+"&"+Uri.encode(mKeys.get(i))+"="+Uri.encode(mValues.get(i));
                                     }
                                 }
                             }
 
                             startActivityForResult(new Intent(getApplicationContext(), LoginActivity.class),11111);
-                            finish();
                         }
                         if (mValues.get(0).equals("ShopCar")){
                             startActivity(new Intent(getApplicationContext(), ShopCarActivity.class));
@@ -92,14 +91,13 @@ public class CloudWorkWebActivity extends BaseWebActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Reloads only for result code 11111 with login "100000". Appending &UserId assumes reUrl
-        // already has a query string.
+        // Reloads only for result code 11111 with login "100000".
         if (resultCode==11111){
             if (data.getStringExtra("login").equals("100000")){
                 MyUtils.getSuccessMsg(this);
                 Log.e("chy","onActivityResult: "+reUrl+"?UserId="+SPUtil.getParam("uid","")+"&APP_Type=1");
                 if (isSameSite(reUrl)) {
-                    mWeb.loadUrl(reUrl+"&UserId="+SPUtil.getParam("uid","")+"&APP_Type=1");
+                    mWeb.loadUrl(reUrl+(reUrl.contains("?") ? "&" : "?")+"UserId="+SPUtil.getParam("uid","")+"&APP_Type=1");
                 }
 
             }
