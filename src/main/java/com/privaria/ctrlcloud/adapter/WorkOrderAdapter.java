@@ -134,8 +134,8 @@ public class WorkOrderAdapter extends RecyclerView.Adapter<WorkOrderAdapter.View
     //1  已提交   2  处理中   3  待确认   4  已结束  null 待处理
     private void setTag(Integer status, TextView view) {
         // Null is tested first because the comparisons below unbox the Integer and would throw
-        // NullPointerException on null.
-        if (status == null) {
+        // NullPointerException on null. The bean's int field reads a null status as 0.
+        if (status == null || status == 0) {
             view.setVisibility(View.VISIBLE);
             view.setText(MyUtils.getTheText(context,R.string.workorder_waitdeal));
             view.setTextColor(context.getResources().getColor(R.color.color_1F8FFF));
