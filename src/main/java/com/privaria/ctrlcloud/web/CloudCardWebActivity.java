@@ -63,14 +63,11 @@ public class CloudCardWebActivity extends BaseWebActivity {
                                     reUrl = parValue.get(i);
                                 } else if (!parameter.get(i).equals("UserId")) {
                                     if (!parameter.get(i).equals("APP_Type")) {
-                                        reUrl += "&" + parameter.get(i) + "=" + parValue.get(i);
+                                        reUrl += "&" + Uri.encode(parameter.get(i)) + "=" + Uri.encode(parValue.get(i));
                                     }
                                 }
                             }
                             startActivityForResult(new Intent(getApplicationContext(), LoginActivity.class), 11111);
-                            // This page closes as soon as login is started, so a login that
-                            // finishes returns to the screen below.
-                            finish();
 
                         }
 
@@ -108,7 +105,7 @@ public class CloudCardWebActivity extends BaseWebActivity {
                 //回调方法就返回刷新
                 if (isSameOrigin(reUrl)) {
                     Log.e("chy", "onActivityResult: "+reUrl+"?UserId="+(String) SPUtil.getParam("uid", "")+"&APP_Type=1");
-                    mWeb.loadUrl(reUrl+"&UserId="+(String) SPUtil.getParam("uid", "")+"&APP_Type=1");
+                    mWeb.loadUrl(reUrl+(reUrl.contains("?") ? "&" : "?")+"UserId="+(String) SPUtil.getParam("uid", "")+"&APP_Type=1");
                 }
             }
         }

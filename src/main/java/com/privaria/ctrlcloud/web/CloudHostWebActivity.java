@@ -65,7 +65,7 @@ public class CloudHostWebActivity extends BaseWebActivity {
                                     if(key.get(i).equals("UserId")||key.get(i).equals("APP_Type"))
                                     {
                                     }else {
-                                        reUrl+= "&"+key.get(i)+"="+value.get(i);
+                                        reUrl+= "&"+Uri.encode(key.get(i))+"="+Uri.encode(value.get(i));
                                     }
                                 }
                             }
@@ -108,7 +108,7 @@ public class CloudHostWebActivity extends BaseWebActivity {
                 Log.e("dbg", "onActivityResult: "+reUrl+"?UserId="+((String) SPUtil.getParam("uid", ""))+"&APP_Type=1" );
                 if (isSiteUrl(reUrl)) {
                     // The uid is read at load time, not when the link was clicked.
-                    mWeb.loadUrl(reUrl+"&UserId="+((String) SPUtil.getParam("uid", ""))+"&APP_Type=1");
+                    mWeb.loadUrl(reUrl+(reUrl.contains("?") ? "&" : "?")+"UserId="+((String) SPUtil.getParam("uid", ""))+"&APP_Type=1");
                 }
 
             }

@@ -79,7 +79,7 @@ public class BridgeTest {
         assertEquals("A2024002", confirm.getStringExtra("orderid"));
     }
 
-    /** Logged out, the login link opens the login screen and most pages close. */
+    /** Logged out, the login link opens the login screen and the page stays for the result. */
     @Test
     public void loginLinkWhileLoggedOutOpensLogin() {
         SPUtil.setParam("uid", "");
@@ -88,7 +88,7 @@ public class BridgeTest {
         ShadowActivity.IntentForResult login = shadowOf(page).getNextStartedActivityForResult();
         assertEquals(LoginActivity.class.getName(), login.intent.getComponent().getClassName());
         assertEquals(11111, login.requestCode);
-        assertTrue(page.isFinishing());
+        assertFalse(page.isFinishing());
     }
 
     /** A page that stays open reloads the return address with the user's id after login. */
