@@ -134,7 +134,7 @@ public class ChargeCardFragment extends BaseFragment {
                 Log.e("chy", "topUp_onSuccess: " + aLiChargeBean.getMsg());
                 // Only code "100000" counts as success; any other code is just logged and the
                 // screen stays open.
-                if (aLiChargeBean.getCode().equals("100000")) {
+                if (aLiChargeBean.getCode().equals("100000") && getActivity() != null) {
                     MyUtils.myToast(getContext(), "充值成功");
                     getActivity().finish();
                 }

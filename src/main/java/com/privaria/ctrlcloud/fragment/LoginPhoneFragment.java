@@ -337,6 +337,9 @@ public class LoginPhoneFragment extends BaseFragment {
                         SPUtil.setParam("level", response.getDatas().getHuiYuanDengJi());
                         SPUtil.setParam("aid", response.getDatas().getAuthorID());
                         Log.e("chy", "quickLogin_onSuccess: uid:" + response.getDatas().getUserId());
+                        if (getActivity() == null) {
+                            return;
+                        }
 
 
                         // The int arguments (1 here, 2 for tags) are JPush sequence numbers that
