@@ -36,6 +36,7 @@ import com.privaria.ctrlcloud.utils.LogUtils;
 import com.privaria.ctrlcloud.utils.MyUtils;
 import com.privaria.ctrlcloud.utils.SPUtil;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.File;
 import java.io.IOException;
@@ -548,17 +549,36 @@ public class ComApproveActivity extends BaseActivity implements EasyPermissions.
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e("approve", "upLoadImage_onFailure: " + e);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        MyUtils.myToast(getBaseContext(), "图片上传失败");
+                    }
+                });
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String datas = response.body().string();
+                String datas;
+                try {
+                    datas = response.body().string();
+                } catch (IOException e) {
+                    // A reply cut off while its body is read counts as a failed upload.
+                    onFailure(call, e);
+                    return;
+                }
                 Log.e("approve", "upLoadImage_onResponse: " + datas);
-                UpLoadImageBean upLoadImageBean = new Gson().fromJson(datas, UpLoadImageBean.class);
+                UpLoadImageBean parsed = null;
+                try {
+                    parsed = new Gson().fromJson(datas, UpLoadImageBean.class);
+                } catch (JsonParseException e) {
+                    Log.e("approve", "upLoadImage_parse: " + e);
+                }
+                final UpLoadImageBean upLoadImageBean = parsed;
 
                 // "100000" is the success code here, as in every other response handled in this
                 // class.
-                if (upLoadImageBean.getCode().equals("100000")) {
+                if (upLoadImageBean != null && "100000".equals(upLoadImageBean.getCode())) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -581,7 +601,12 @@ public class ComApproveActivity extends BaseActivity implements EasyPermissions.
                         }
                     });
                 } else {
-                    MyUtils.myToast(getBaseContext(), upLoadImageBean.getMsg());
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            MyUtils.myToast(getBaseContext(), upLoadImageBean != null ? upLoadImageBean.getMsg() : "图片上传失败");
+                        }
+                    });
                 }
             }
         });

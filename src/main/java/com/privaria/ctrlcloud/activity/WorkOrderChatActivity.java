@@ -32,6 +32,7 @@ import com.privaria.ctrlcloud.utils.DateUtils;
 import com.privaria.ctrlcloud.utils.MyUtils;
 import com.privaria.ctrlcloud.utils.SPUtil;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.File;
 import java.io.IOException;
@@ -210,19 +211,38 @@ public class WorkOrderChatActivity extends BaseActivity implements EasyPermissio
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e("chy", "upLoadImage_onFailure: " + e);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        MyUtils.myToast(getBaseContext(), "图片上传失败");
+                    }
+                });
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 // This callback runs on an OkHttp worker thread, which is why the reply is sent
                 // through runOnUiThread.
-                final String sb = response.body().string();
+                final String sb;
+                try {
+                    sb = response.body().string();
+                } catch (IOException e) {
+                    // A reply cut off while its body is read counts as a failed upload.
+                    onFailure(call, e);
+                    return;
+                }
                 Log.e("chy", "upLoadImage_onResponse: " + sb);
                 Gson gson = new Gson();
-                final UpLoadImageBean upLoadImageBean = gson.fromJson(sb, UpLoadImageBean.class);
+                UpLoadImageBean parsed = null;
+                try {
+                    parsed = gson.fromJson(sb, UpLoadImageBean.class);
+                } catch (JsonParseException e) {
+                    Log.e("chy", "upLoadImage_parse: " + e);
+                }
+                final UpLoadImageBean upLoadImageBean = parsed;
                 // Only code "100000" leads to a reply, and getDatas is the stored image path used
                 // as the message text.
-                if (upLoadImageBean.getCode().equals("100000")) {
+                if (upLoadImageBean != null && "100000".equals(upLoadImageBean.getCode())) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -240,7 +260,7 @@ public class WorkOrderChatActivity extends BaseActivity implements EasyPermissio
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            MyUtils.myToast(getBaseContext(), upLoadImageBean.getMsg());
+                            MyUtils.myToast(getBaseContext(), upLoadImageBean != null ? upLoadImageBean.getMsg() : "图片上传失败");
                         }
                     });
                 }
