@@ -87,11 +87,11 @@ public class OpinionImagesAdapter extends RecyclerView.Adapter<OpinionImagesAdap
         holder.iv_photo_del.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // A loaded picture can always be removed from any row except the first one.
+                // A loaded picture is removed through the delete listener, from any row.
                 if (!bean.isAdd() && position!=0){
                     //点击 不是添加图标 ---- 可以删除
                     mDeletelImageListener.deleteImageListener(position);
-                }else if (!bean.isAdd() && position==0  && list.size()!=1 ){
+                }else if (!bean.isAdd() && position==0){
                     mDeletelImageListener.deleteImageListener(position);
                 }else {
                     //其余情况恢复为添加图标，可以重新添加

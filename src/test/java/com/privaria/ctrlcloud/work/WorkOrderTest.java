@@ -44,6 +44,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import stubbackend.State;
 
@@ -169,6 +170,43 @@ public class WorkOrderTest {
         String path = State.str(backend.server.state.table("uploads").get(0).getAsJsonObject(), "Path");
         assertTrue(path.startsWith("/upload/") && path.endsWith(".jpg"));
         assertEquals(path, State.str(created, "qPic"));
+    }
+
+    /** Deleting the only image puts the add slot back, and a new pick is sent in its place. */
+    @Test
+    public void aDeletedImageCanBeReplaced() throws IOException {
+        CreatWorkOrderActivity activity = Robolectric.buildActivity(CreatWorkOrderActivity.class).setup().get();
+        activity.findViewById(R.id.ll_opinion_type).performClick();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        idle();
+        ((EditText) activity.findViewById(R.id.et_opinion_title)).setText("证书过期");
+        ((EditText) activity.findViewById(R.id.et_opinion_detail)).setText("见截图");
+        RecyclerView images = activity.findViewById(R.id.rv_opinion_list);
+        AtomicInteger changes = new AtomicInteger();
+        images.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                changes.incrementAndGet();
+            }
+        });
+        column(images, R.id.iv_photo_del);
+        images.getChildAt(0).findViewById(R.id.iv_image).performClick();
+        pick(activity, image());
+        Backend.waitFor(() -> changes.get() == 1);
+        column(images, R.id.iv_photo_del);
+        images.getChildAt(0).findViewById(R.id.iv_photo_del).performClick();
+        idle();
+
+        int before = changes.get();
+        column(images, R.id.iv_photo_del);
+        images.getChildAt(0).findViewById(R.id.iv_image).performClick();
+        pick(activity, image());
+        Backend.waitFor(() -> changes.get() > before);
+        activity.findViewById(R.id.btn).performClick();
+        Backend.waitFor(activity::isFinishing);
+        JsonArray orders = backend.server.state.table("workOrders");
+        assertEquals(State.str(backend.server.state.table("uploads").get(1).getAsJsonObject(), "Path"),
+                State.str(orders.get(orders.size() - 1).getAsJsonObject(), "qPic"));
     }
 
     @Test
