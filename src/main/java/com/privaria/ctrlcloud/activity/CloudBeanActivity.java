@@ -305,7 +305,7 @@ public class CloudBeanActivity extends BaseActivity {
         ButterKnife.bind(this);
     }
 
-    @OnClick({R.id.btn_back, R.id.iv_bean_detail, R.id.iv_bean_order, R.id.tv_bean_explain, R.id.iv_sign_in, R.id.tv_more, 2131231070})
+    @OnClick({R.id.btn_back, R.id.iv_bean_detail, R.id.iv_bean_order, R.id.tv_bean_explain, R.id.iv_sign_in, R.id.tv_more, R.id.ll_bean_sign})
     public void onViewClicked(View v) {
         switch (v.getId()) {
             case R.id.btn_back:

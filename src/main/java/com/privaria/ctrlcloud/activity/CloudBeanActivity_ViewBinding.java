@@ -33,7 +33,7 @@ public class CloudBeanActivity_ViewBinding implements Unbinder {
 
   private View tvMoreView;
 
-  private View view2131231070View;
+  private View llBeanSignView;
 
   public CloudBeanActivity_ViewBinding(CloudBeanActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -102,8 +102,8 @@ public class CloudBeanActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131231070, "method 'onViewClicked'");
-    view2131231070View = view;
+    view = Utils.findRequiredView(source, R.id.ll_bean_sign, "method 'onViewClicked'");
+    llBeanSignView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -144,7 +144,7 @@ public class CloudBeanActivity_ViewBinding implements Unbinder {
     ivSignInView = null;
     tvMoreView.setOnClickListener(null);
     tvMoreView = null;
-    view2131231070View.setOnClickListener(null);
-    view2131231070View = null;
+    llBeanSignView.setOnClickListener(null);
+    llBeanSignView = null;
   }
 }

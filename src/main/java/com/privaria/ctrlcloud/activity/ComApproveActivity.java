@@ -256,7 +256,7 @@ public class ComApproveActivity extends BaseActivity implements EasyPermissions.
         ButterKnife.bind(this);
     }
 
-    @OnClick({R.id.btn_back, R.id.tv_approve_type, R.id.tv_approve_user, R.id.iv_add1, 2131231055, R.id.iv_add2, 2131231056, R.id.btn})
+    @OnClick({R.id.btn_back, R.id.tv_approve_type, R.id.tv_approve_user, R.id.iv_add1, R.id.iv_photo1, R.id.iv_add2, R.id.iv_photo2, R.id.btn})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn://上传认证资料

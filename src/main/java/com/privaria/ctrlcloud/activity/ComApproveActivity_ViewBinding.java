@@ -31,11 +31,11 @@ public class ComApproveActivity_ViewBinding implements Unbinder {
 
   private View ivAdd1View;
 
-  private View view2131231055View;
+  private View ivPhoto1View;
 
   private View ivAdd2View;
 
-  private View view2131231056View;
+  private View ivPhoto2View;
 
   private View btnView;
 
@@ -88,9 +88,9 @@ public class ComApproveActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131231055, "field 'ivPhoto1' and method 'onViewClicked'");
-    target.ivPhoto1 = Utils.castView(view, 2131231055, "field 'ivPhoto1'", ImageView.class);
-    view2131231055View = view;
+    view = Utils.findRequiredView(source, R.id.iv_photo1, "field 'ivPhoto1' and method 'onViewClicked'");
+    target.ivPhoto1 = Utils.castView(view, R.id.iv_photo1, "field 'ivPhoto1'", ImageView.class);
+    ivPhoto1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -106,9 +106,9 @@ public class ComApproveActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131231056, "field 'ivPhoto2' and method 'onViewClicked'");
-    target.ivPhoto2 = Utils.castView(view, 2131231056, "field 'ivPhoto2'", ImageView.class);
-    view2131231056View = view;
+    view = Utils.findRequiredView(source, R.id.iv_photo2, "field 'ivPhoto2' and method 'onViewClicked'");
+    target.ivPhoto2 = Utils.castView(view, R.id.iv_photo2, "field 'ivPhoto2'", ImageView.class);
+    ivPhoto2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -172,12 +172,12 @@ public class ComApproveActivity_ViewBinding implements Unbinder {
     tvApproveUserView = null;
     ivAdd1View.setOnClickListener(null);
     ivAdd1View = null;
-    view2131231055View.setOnClickListener(null);
-    view2131231055View = null;
+    ivPhoto1View.setOnClickListener(null);
+    ivPhoto1View = null;
     ivAdd2View.setOnClickListener(null);
     ivAdd2View = null;
-    view2131231056View.setOnClickListener(null);
-    view2131231056View = null;
+    ivPhoto2View.setOnClickListener(null);
+    ivPhoto2View = null;
     btnView.setOnClickListener(null);
     btnView = null;
   }

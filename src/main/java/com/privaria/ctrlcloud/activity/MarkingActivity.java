@@ -156,7 +156,7 @@ public class MarkingActivity extends BaseActivity {
         return R.layout.activity_cloud_server;
     }
 
-    @OnClick({R.id.btn_back, R.id.btn_find, 2131230827})
+    @OnClick({R.id.btn_back, R.id.btn_find, R.id.btn_more})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_back:
