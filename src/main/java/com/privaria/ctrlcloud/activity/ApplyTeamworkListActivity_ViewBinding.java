@@ -23,9 +23,9 @@ public class ApplyTeamworkListActivity_ViewBinding implements Unbinder {
   /**
    * The clickable views are held so that unbind can detach their listeners.
    */
-  private View view7f08005e;
+  private View btnBackView;
 
-  private View view7f080076;
+  private View btnTeamworkAgainView;
 
   public ApplyTeamworkListActivity_ViewBinding(ApplyTeamworkListActivity target) {
     // With no root view given, lookups start from the window's decor view.
@@ -38,7 +38,7 @@ public class ApplyTeamworkListActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.btn_back, "field 'mBtnBack' and method 'onViewClicked'");
     target.mBtnBack = Utils.castView(view, R.id.btn_back, "field 'mBtnBack'", ImageButton.class);
-    view7f08005e = view;
+    btnBackView = view;
     // DebouncingOnClickListener filters rapid repeated taps before they reach onViewClicked.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,7 +50,7 @@ public class ApplyTeamworkListActivity_ViewBinding implements Unbinder {
     target.mRvList = Utils.findRequiredViewAsType(source, R.id.rv_teamwork_list, "field 'mRvList'", RecyclerViewEmptySupport.class);
     view = Utils.findRequiredView(source, R.id.btn_teamwork_again, "field 'mBtnAgain' and method 'onViewClicked'");
     target.mBtnAgain = Utils.castView(view, R.id.btn_teamwork_again, "field 'mBtnAgain'", Button.class);
-    view7f080076 = view;
+    btnTeamworkAgainView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -73,9 +73,9 @@ public class ApplyTeamworkListActivity_ViewBinding implements Unbinder {
     target.mBtnAgain = null;
     target.mRefreshLayout = null;
 
-    view7f08005e.setOnClickListener(null);
-    view7f08005e = null;
-    view7f080076.setOnClickListener(null);
-    view7f080076 = null;
+    btnBackView.setOnClickListener(null);
+    btnBackView = null;
+    btnTeamworkAgainView.setOnClickListener(null);
+    btnTeamworkAgainView = null;
   }
 }

@@ -19,9 +19,9 @@ import com.privaria.ctrlcloud.R;
 public class CloudBeanHarvestAddressActivity_ViewBinding implements Unbinder {
   private CloudBeanHarvestAddressActivity target;
 
-  private View view7f08005e;
+  private View btnBackView;
 
-  private View view7f0802d1;
+  private View tvAddNewAddressView;
 
   /**
    * Binds against the decor view, so every id must be in the activity's layout. findRequiredView
@@ -38,7 +38,7 @@ public class CloudBeanHarvestAddressActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.btn_back, "field 'mBtnBack' and method 'onViewClicked'");
     target.mBtnBack = Utils.castView(view, R.id.btn_back, "field 'mBtnBack'", ImageButton.class);
-    view7f08005e = view;
+    btnBackView = view;
     // DebouncingOnClickListener ignores a second click posted before the first is handled. This
     // keeps a double tap from opening two screens.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -51,7 +51,7 @@ public class CloudBeanHarvestAddressActivity_ViewBinding implements Unbinder {
     target.ry_list = Utils.findRequiredViewAsType(source, R.id.ry_list, "field 'ry_list'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.tv_add_new_address, "field 'tv_add_new_address' and method 'onViewClicked'");
     target.tv_add_new_address = Utils.castView(view, R.id.tv_add_new_address, "field 'tv_add_new_address'", TextView.class);
-    view7f0802d1 = view;
+    tvAddNewAddressView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -73,9 +73,9 @@ public class CloudBeanHarvestAddressActivity_ViewBinding implements Unbinder {
     target.tv_add_new_address = null;
 
     // The listeners are detached so the kept views no longer reference the activity.
-    view7f08005e.setOnClickListener(null);
-    view7f08005e = null;
-    view7f0802d1.setOnClickListener(null);
-    view7f0802d1 = null;
+    btnBackView.setOnClickListener(null);
+    btnBackView = null;
+    tvAddNewAddressView.setOnClickListener(null);
+    tvAddNewAddressView = null;
   }
 }

@@ -21,11 +21,11 @@ import com.privaria.ctrlcloud.view.MyNoScrollViewPager;
 public class ComServerActivity_ViewBinding implements Unbinder {
   private ComServerActivity target;
 
-  private View view7f08005e;
+  private View btnBackView;
 
-  private View view7f080066;
+  private View btnFindView;
 
-  private View view7f08006b;
+  private View btnMoreView;
 
   @UiThread
   public ComServerActivity_ViewBinding(ComServerActivity target) {
@@ -42,7 +42,7 @@ public class ComServerActivity_ViewBinding implements Unbinder {
     // message.
     view = Utils.findRequiredView(source, R.id.btn_back, "field 'mBtnBack' and method 'onViewClicked'");
     target.mBtnBack = Utils.castView(view, R.id.btn_back, "field 'mBtnBack'", ImageButton.class);
-    view7f08005e = view;
+    btnBackView = view;
     // The debouncing listener drops rapid repeat clicks before they reach onViewClicked.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -52,7 +52,7 @@ public class ComServerActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btn_find, "field 'mBtnFind' and method 'onViewClicked'");
     target.mBtnFind = Utils.castView(view, R.id.btn_find, "field 'mBtnFind'", ImageButton.class);
-    view7f080066 = view;
+    btnFindView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -61,7 +61,7 @@ public class ComServerActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btn_more, "field 'mBtnMore' and method 'onViewClicked'");
     target.mBtnMore = Utils.castView(view, R.id.btn_more, "field 'mBtnMore'", ImageButton.class);
-    view7f08006b = view;
+    btnMoreView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -90,11 +90,11 @@ public class ComServerActivity_ViewBinding implements Unbinder {
 
     // Clearing the listeners stops the views holding the activity through the anonymous listener
     // classes.
-    view7f08005e.setOnClickListener(null);
-    view7f08005e = null;
-    view7f080066.setOnClickListener(null);
-    view7f080066 = null;
-    view7f08006b.setOnClickListener(null);
-    view7f08006b = null;
+    btnBackView.setOnClickListener(null);
+    btnBackView = null;
+    btnFindView.setOnClickListener(null);
+    btnFindView = null;
+    btnMoreView.setOnClickListener(null);
+    btnMoreView = null;
   }
 }

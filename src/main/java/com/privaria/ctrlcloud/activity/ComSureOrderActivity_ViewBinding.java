@@ -21,9 +21,9 @@ import com.privaria.ctrlcloud.view.RecyclerViewEmptySupport;
 public class ComSureOrderActivity_ViewBinding implements Unbinder {
   private ComSureOrderActivity target;
 
-  private View view7f08005e;
+  private View btnBackView;
 
-  private View view7f08006d;
+  private View btnOrderView;
 
   @UiThread
   public ComSureOrderActivity_ViewBinding(ComSureOrderActivity target) {
@@ -39,7 +39,7 @@ public class ComSureOrderActivity_ViewBinding implements Unbinder {
     // Throws if btn_back is missing from the layout, naming the field and method.
     view = Utils.findRequiredView(source, R.id.btn_back, "field 'mBtnBack' and method 'onViewClicked'");
     target.mBtnBack = Utils.castView(view, R.id.btn_back, "field 'mBtnBack'", ImageButton.class);
-    view7f08005e = view;
+    btnBackView = view;
     // Debouncing drops repeat taps in quick succession, which also limits duplicate order requests
     // from btn_order.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -54,7 +54,7 @@ public class ComSureOrderActivity_ViewBinding implements Unbinder {
     target.mTvMsg = Utils.findRequiredViewAsType(source, R.id.tv_renewal_msg, "field 'mTvMsg'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btn_order, "field 'mBtnOrder' and method 'onViewClicked'");
     target.mBtnOrder = Utils.castView(view, R.id.btn_order, "field 'mBtnOrder'", Button.class);
-    view7f08006d = view;
+    btnOrderView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -79,9 +79,9 @@ public class ComSureOrderActivity_ViewBinding implements Unbinder {
     target.mBtnOrder = null;
 
     // Detaching the listeners releases their references to the activity.
-    view7f08005e.setOnClickListener(null);
-    view7f08005e = null;
-    view7f08006d.setOnClickListener(null);
-    view7f08006d = null;
+    btnBackView.setOnClickListener(null);
+    btnBackView = null;
+    btnOrderView.setOnClickListener(null);
+    btnOrderView = null;
   }
 }

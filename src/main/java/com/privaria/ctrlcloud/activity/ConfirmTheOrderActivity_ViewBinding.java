@@ -24,11 +24,11 @@ public class ConfirmTheOrderActivity_ViewBinding implements Unbinder {
   /**
    * Clickable views are kept so unbind can detach their listeners.
    */
-  private View view7f08005e;
+  private View btnBackView;
 
-  private View view7f08006d;
+  private View btnOrderView;
 
-  private View view7f0801d7;
+  private View llTicketView;
 
   public ConfirmTheOrderActivity_ViewBinding(ConfirmTheOrderActivity target) {
     // Binds against the whole window, so every id must exist in the activity's content.
@@ -43,7 +43,7 @@ public class ConfirmTheOrderActivity_ViewBinding implements Unbinder {
     // time rather than on first use.
     view = Utils.findRequiredView(source, R.id.btn_back, "field 'mBtnBack' and method 'onViewClicked'");
     target.mBtnBack = Utils.castView(view, R.id.btn_back, "field 'mBtnBack'", ImageButton.class);
-    view7f08005e = view;
+    btnBackView = view;
     // Debounced so a quick double tap does not run onViewClicked twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,7 +66,7 @@ public class ConfirmTheOrderActivity_ViewBinding implements Unbinder {
     target.mTvBreaks = Utils.findRequiredViewAsType(source, R.id.tv_order_breaks, "field 'mTvBreaks'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btn_order, "field 'mBtnOrder' and method 'onViewClicked'");
     target.mBtnOrder = Utils.castView(view, R.id.btn_order, "field 'mBtnOrder'", Button.class);
-    view7f08006d = view;
+    btnOrderView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -75,7 +75,7 @@ public class ConfirmTheOrderActivity_ViewBinding implements Unbinder {
     });
     // ll_ticket is needed only for its click handler, so no field is set.
     view = Utils.findRequiredView(source, R.id.ll_ticket, "method 'onViewClicked'");
-    view7f0801d7 = view;
+    llTicketView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -108,11 +108,11 @@ public class ConfirmTheOrderActivity_ViewBinding implements Unbinder {
     target.mTvBreaks = null;
     target.mBtnOrder = null;
 
-    view7f08005e.setOnClickListener(null);
-    view7f08005e = null;
-    view7f08006d.setOnClickListener(null);
-    view7f08006d = null;
-    view7f0801d7.setOnClickListener(null);
-    view7f0801d7 = null;
+    btnBackView.setOnClickListener(null);
+    btnBackView = null;
+    btnOrderView.setOnClickListener(null);
+    btnOrderView = null;
+    llTicketView.setOnClickListener(null);
+    llTicketView = null;
   }
 }

@@ -21,9 +21,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class DnsResolutionaActivity_ViewBinding implements Unbinder {
   private DnsResolutionaActivity target;
 
-  private View view2131230814;
+  private View btnBackView;
 
-  private View view2131231297;
+  private View rlBtnView;
 
   /**
    * With only the activity given, views are looked up from its window's decor view.
@@ -41,7 +41,7 @@ public class DnsResolutionaActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_back, "field 'btn_back' and method 'onViewClicked'");
     target.btn_back = Utils.castView(view, R.id.btn_back, "field 'btn_back'", ImageButton.class);
     // Kept so unbind can detach the listener.
-    view2131230814 = view;
+    btnBackView = view;
     // Debounced, so a quick double tap runs onViewClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -54,7 +54,7 @@ public class DnsResolutionaActivity_ViewBinding implements Unbinder {
     target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
     view = Utils.findRequiredView(source, R.id.rl_btn, "field 'rl_btn' and method 'onViewClicked'");
     target.rl_btn = Utils.castView(view, R.id.rl_btn, "field 'rl_btn'", RelativeLayout.class);
-    view2131231297 = view;
+    rlBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -81,9 +81,9 @@ public class DnsResolutionaActivity_ViewBinding implements Unbinder {
     target.mTvEmptyBtn = null;
     target.mLlEmpty = null;
 
-    view2131230814.setOnClickListener(null);
-    view2131230814 = null;
-    view2131231297.setOnClickListener(null);
-    view2131231297 = null;
+    btnBackView.setOnClickListener(null);
+    btnBackView = null;
+    rlBtnView.setOnClickListener(null);
+    rlBtnView = null;
   }
 }

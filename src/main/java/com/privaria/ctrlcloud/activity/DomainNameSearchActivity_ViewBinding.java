@@ -20,15 +20,15 @@ import com.privaria.ctrlcloud.R;
 public class DomainNameSearchActivity_ViewBinding implements Unbinder {
   private DomainNameSearchActivity target;
 
-  private View view2131230814;
+  private View btnBackView;
 
-  private View view2131230948;
+  private View llCsStimeView;
 
-  private View view2131230956;
+  private View llCsEtimeView;
 
-  private View view2131230798;
+  private View btnView;
 
-  private View view2131231297;
+  private View rlBtnView;
 
   /**
    * Uses the activity window's decor view as the lookup root.
@@ -43,7 +43,7 @@ public class DomainNameSearchActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.btn_back, "field 'btn_back' and method 'onViewClicked'");
     target.btn_back = Utils.castView(view, R.id.btn_back, "field 'btn_back'", ImageButton.class);
-    view2131230814 = view;
+    btnBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -57,7 +57,7 @@ public class DomainNameSearchActivity_ViewBinding implements Unbinder {
     // are bound separately, for display only.
     view = Utils.findRequiredView(source, R.id.ll_cs_stime, "field 'll_cs_stime' and method 'onViewClicked'");
     target.ll_cs_stime = Utils.castView(view, R.id.ll_cs_stime, "field 'll_cs_stime'", LinearLayout.class);
-    view2131230948 = view;
+    llCsStimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -67,7 +67,7 @@ public class DomainNameSearchActivity_ViewBinding implements Unbinder {
     target.tv_start_time = Utils.findRequiredViewAsType(source, R.id.tv_start_time, "field 'tv_start_time'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_cs_etime, "field 'll_cs_etime' and method 'onViewClicked'");
     target.ll_cs_etime = Utils.castView(view, R.id.ll_cs_etime, "field 'll_cs_etime'", LinearLayout.class);
-    view2131230956 = view;
+    llCsEtimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -77,7 +77,7 @@ public class DomainNameSearchActivity_ViewBinding implements Unbinder {
     target.tv_end_time = Utils.findRequiredViewAsType(source, R.id.tv_end_time, "field 'tv_end_time'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btn, "field 'mBtn' and method 'onViewClicked'");
     target.mBtn = Utils.castView(view, R.id.btn, "field 'mBtn'", Button.class);
-    view2131230798 = view;
+    btnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -89,7 +89,7 @@ public class DomainNameSearchActivity_ViewBinding implements Unbinder {
     // rl_btn is needed only for its click, so it is looked up but stored in no activity field;
     // removing it from the layout still fails binding.
     view = Utils.findRequiredView(source, R.id.rl_btn, "method 'onViewClicked'");
-    view2131231297 = view;
+    rlBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -115,15 +115,15 @@ public class DomainNameSearchActivity_ViewBinding implements Unbinder {
     target.mBtn = null;
     target.mViewUp = null;
 
-    view2131230814.setOnClickListener(null);
-    view2131230814 = null;
-    view2131230948.setOnClickListener(null);
-    view2131230948 = null;
-    view2131230956.setOnClickListener(null);
-    view2131230956 = null;
-    view2131230798.setOnClickListener(null);
-    view2131230798 = null;
-    view2131231297.setOnClickListener(null);
-    view2131231297 = null;
+    btnBackView.setOnClickListener(null);
+    btnBackView = null;
+    llCsStimeView.setOnClickListener(null);
+    llCsStimeView = null;
+    llCsEtimeView.setOnClickListener(null);
+    llCsEtimeView = null;
+    btnView.setOnClickListener(null);
+    btnView = null;
+    rlBtnView.setOnClickListener(null);
+    rlBtnView = null;
   }
 }

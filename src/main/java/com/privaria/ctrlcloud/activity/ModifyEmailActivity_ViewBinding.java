@@ -18,11 +18,11 @@ import com.privaria.ctrlcloud.R;
 public class ModifyEmailActivity_ViewBinding implements Unbinder {
   private ModifyEmailActivity target;
 
-  private View view7f08005e;
+  private View btnBackView;
 
-  private View view7f0803a9;
+  private View tvResetGetcodeView;
 
-  private View view7f0802f3;
+  private View tvConfirmModificationView;
 
   /**
    * The window's decor view is the search root, so the activity's content view must already be
@@ -40,7 +40,7 @@ public class ModifyEmailActivity_ViewBinding implements Unbinder {
     // here at bind time.
     view = Utils.findRequiredView(source, R.id.btn_back, "field 'mBtnBack' and method 'onViewClicked'");
     target.mBtnBack = Utils.castView(view, R.id.btn_back, "field 'mBtnBack'", ImageButton.class);
-    view7f08005e = view;
+    btnBackView = view;
     // The debouncing listener drops a second click that arrives before the first is handled, so a
     // double tap calls onViewClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -56,7 +56,7 @@ public class ModifyEmailActivity_ViewBinding implements Unbinder {
     target.et_code = Utils.findRequiredViewAsType(source, R.id.et_code, "field 'et_code'", EditText.class);
     view = Utils.findRequiredView(source, R.id.tv_reset_getcode, "field 'mTvGetcode' and method 'onViewClicked'");
     target.mTvGetcode = Utils.castView(view, R.id.tv_reset_getcode, "field 'mTvGetcode'", TextView.class);
-    view7f0803a9 = view;
+    tvResetGetcodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -66,7 +66,7 @@ public class ModifyEmailActivity_ViewBinding implements Unbinder {
     target.mTvTime = Utils.findRequiredViewAsType(source, R.id.tv_reset_time, "field 'mTvTime'", TextView.class);
     // Only a click handler is bound here. The view is kept just so unbind can remove the listener.
     view = Utils.findRequiredView(source, R.id.tv_confirm_modification, "method 'onViewClicked'");
-    view7f0802f3 = view;
+    tvConfirmModificationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -93,11 +93,11 @@ public class ModifyEmailActivity_ViewBinding implements Unbinder {
 
     // Removing the listeners stops the views from reaching the old target through the anonymous
     // classes.
-    view7f08005e.setOnClickListener(null);
-    view7f08005e = null;
-    view7f0803a9.setOnClickListener(null);
-    view7f0803a9 = null;
-    view7f0802f3.setOnClickListener(null);
-    view7f0802f3 = null;
+    btnBackView.setOnClickListener(null);
+    btnBackView = null;
+    tvResetGetcodeView.setOnClickListener(null);
+    tvResetGetcodeView = null;
+    tvConfirmModificationView.setOnClickListener(null);
+    tvConfirmModificationView = null;
   }
 }

@@ -16,15 +16,15 @@ import com.privaria.ctrlcloud.R;
 public class NameAuthenticationActivity_ViewBinding implements Unbinder {
   private NameAuthenticationActivity target;
 
-  private View view7f0901d6;
+  private View btnBackView;
 
-  private View view7f0900f5;
+  private View tvResetGetcodeView;
 
-  private View view7f090296;
+  private View tvSubmitAuditView;
 
-  private View view7f090115;
+  private View ivAdd2View;
 
-  private View view7f090117;
+  private View ivAdd1View;
 
   /**
    * Uses the window's decor view as the root for every lookup.
@@ -42,7 +42,7 @@ public class NameAuthenticationActivity_ViewBinding implements Unbinder {
     // at bind time instead of later with a null field.
     view = Utils.findRequiredView(source, R.id.btn_back, "field 'mBtnBack' and method 'onViewClicked'");
     target.mBtnBack = Utils.castView(view, R.id.btn_back, "field 'mBtnBack'", ImageButton.class);
-    view7f0901d6 = view;
+    btnBackView = view;
     // DebouncingOnClickListener drops a second click that arrives right after the first, so one
     // tap cannot start two picks or two submissions.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -56,7 +56,7 @@ public class NameAuthenticationActivity_ViewBinding implements Unbinder {
     target.et_card = Utils.findRequiredViewAsType(source, R.id.et_card, "field 'et_card'", EditText.class);
     view = Utils.findRequiredView(source, R.id.tv_reset_getcode, "field 'mTvGetcode' and method 'onViewClicked'");
     target.mTvGetcode = Utils.castView(view, R.id.tv_reset_getcode, "field 'mTvGetcode'", TextView.class);
-    view7f0900f5 = view;
+    tvResetGetcodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -67,7 +67,7 @@ public class NameAuthenticationActivity_ViewBinding implements Unbinder {
     target.tv_new_phone = Utils.findRequiredViewAsType(source, R.id.tv_new_phone, "field 'tv_new_phone'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_add1, "field 'ivAdd1' and method 'onViewClicked'");
     target.ivAdd1 = Utils.castView(view, R.id.iv_add1, "field 'ivAdd1'", ImageView.class);
-    view7f090117 = view;
+    ivAdd1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -77,7 +77,7 @@ public class NameAuthenticationActivity_ViewBinding implements Unbinder {
     target.ivPhoto1 = Utils.findRequiredViewAsType(source, R.id.iv_photo1, "field 'ivPhoto1'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.iv_add2, "field 'ivAdd2' and method 'onViewClicked'");
     target.ivAdd2 = Utils.castView(view, R.id.iv_add2, "field 'ivAdd2'", ImageView.class);
-    view7f090115 = view;
+    ivAdd2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -90,7 +90,7 @@ public class NameAuthenticationActivity_ViewBinding implements Unbinder {
     // The submit button gets a listener but no field, so only its stored reference is cleared on
     // unbind.
     view = Utils.findRequiredView(source, R.id.tv_submit_audit, "method 'onViewClicked'");
-    view7f090296 = view;
+    tvSubmitAuditView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -123,15 +123,15 @@ public class NameAuthenticationActivity_ViewBinding implements Unbinder {
 
     // Removing the listeners drops the anonymous classes that hold the activity, so the views no
     // longer keep it reachable.
-    view7f0901d6.setOnClickListener(null);
-    view7f0901d6 = null;
-    view7f0900f5.setOnClickListener(null);
-    view7f0900f5 = null;
-    view7f090117.setOnClickListener(null);
-    view7f090117 = null;
-    view7f090115.setOnClickListener(null);
-    view7f090115 = null;
-    view7f090296.setOnClickListener(null);
-    view7f090296 = null;
+    btnBackView.setOnClickListener(null);
+    btnBackView = null;
+    tvResetGetcodeView.setOnClickListener(null);
+    tvResetGetcodeView = null;
+    ivAdd1View.setOnClickListener(null);
+    ivAdd1View = null;
+    ivAdd2View.setOnClickListener(null);
+    ivAdd2View = null;
+    tvSubmitAuditView.setOnClickListener(null);
+    tvSubmitAuditView = null;
   }
 }

@@ -17,9 +17,9 @@ import com.privaria.ctrlcloud.R;
 public class RealNameAuthenticaitionSuccessActivity_ViewBinding implements Unbinder {
   private RealNameAuthenticaitionSuccessActivity target;
 
-  private View view7f08005e;
+  private View btnBackView;
 
-  private View view7f080394;
+  private View tvReauthenticationView;
 
   public RealNameAuthenticaitionSuccessActivity_ViewBinding(
       RealNameAuthenticaitionSuccessActivity target) {
@@ -36,7 +36,7 @@ public class RealNameAuthenticaitionSuccessActivity_ViewBinding implements Unbin
     view = Utils.findRequiredView(source, R.id.btn_back, "field 'mBtnBack' and method 'onViewClicked'");
     target.mBtnBack = Utils.castView(view, R.id.btn_back, "field 'mBtnBack'", ImageButton.class);
     // The view is kept in a field so unbind can detach its listener.
-    view7f08005e = view;
+    btnBackView = view;
     // DebouncingOnClickListener drops further clicks until the current one has been handled, so a
     // double tap does not run onViewClicked twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -50,7 +50,7 @@ public class RealNameAuthenticaitionSuccessActivity_ViewBinding implements Unbin
     target.tv_card_text = Utils.findRequiredViewAsType(source, R.id.tv_card_text, "field 'tv_card_text'", TextView.class);
     target.tv_new_phone = Utils.findRequiredViewAsType(source, R.id.tv_new_phone, "field 'tv_new_phone'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_reauthentication, "method 'onViewClicked'");
-    view7f080394 = view;
+    tvReauthenticationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -72,9 +72,9 @@ public class RealNameAuthenticaitionSuccessActivity_ViewBinding implements Unbin
     target.tv_card_text = null;
     target.tv_new_phone = null;
 
-    view7f08005e.setOnClickListener(null);
-    view7f08005e = null;
-    view7f080394.setOnClickListener(null);
-    view7f080394 = null;
+    btnBackView.setOnClickListener(null);
+    btnBackView = null;
+    tvReauthenticationView.setOnClickListener(null);
+    tvReauthenticationView = null;
   }
 }

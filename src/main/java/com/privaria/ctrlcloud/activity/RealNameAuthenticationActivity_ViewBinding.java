@@ -17,11 +17,11 @@ import com.privaria.ctrlcloud.R;
 public class RealNameAuthenticationActivity_ViewBinding implements Unbinder {
   private RealNameAuthenticationActivity target;
 
-  private View view7f08005e;
+  private View btnBackView;
 
-  private View view7f080354;
+  private View tvNameAuthenticationView;
 
-  private View view7f080310;
+  private View tvFirmAuthenticationView;
 
   public RealNameAuthenticationActivity_ViewBinding(RealNameAuthenticationActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -36,7 +36,7 @@ public class RealNameAuthenticationActivity_ViewBinding implements Unbinder {
     // btn_back.
     view = Utils.findRequiredView(source, R.id.btn_back, "field 'mBtnBack' and method 'onViewClicked'");
     target.mBtnBack = Utils.castView(view, R.id.btn_back, "field 'mBtnBack'", ImageButton.class);
-    view7f08005e = view;
+    btnBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -47,7 +47,7 @@ public class RealNameAuthenticationActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_name_authentication, "method 'onViewClicked'");
     // The activity has no field for this view. It is held here only so unbind can remove its
     // listener.
-    view7f080354 = view;
+    tvNameAuthenticationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -55,7 +55,7 @@ public class RealNameAuthenticationActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_firm_authentication, "method 'onViewClicked'");
-    view7f080310 = view;
+    tvFirmAuthenticationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -74,11 +74,11 @@ public class RealNameAuthenticationActivity_ViewBinding implements Unbinder {
     target.mBtnBack = null;
     target.mTvTitle = null;
 
-    view7f08005e.setOnClickListener(null);
-    view7f08005e = null;
-    view7f080354.setOnClickListener(null);
-    view7f080354 = null;
-    view7f080310.setOnClickListener(null);
-    view7f080310 = null;
+    btnBackView.setOnClickListener(null);
+    btnBackView = null;
+    tvNameAuthenticationView.setOnClickListener(null);
+    tvNameAuthenticationView = null;
+    tvFirmAuthenticationView.setOnClickListener(null);
+    tvFirmAuthenticationView = null;
   }
 }

@@ -19,9 +19,9 @@ import com.privaria.ctrlcloud.view.RecyclerViewEmptySupport;
 public class RenewalSureOrderActivity_ViewBinding implements Unbinder {
   private RenewalSureOrderActivity target;
 
-  private View view7f08005e;
+  private View btnBackView;
 
-  private View view7f08006d;
+  private View btnOrderView;
 
   public RenewalSureOrderActivity_ViewBinding(RenewalSureOrderActivity target) {
     // Uses the window's decor view as the root for the lookups.
@@ -34,7 +34,7 @@ public class RenewalSureOrderActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.btn_back, "field 'mBtnBack' and method 'onViewClicked'");
     target.mBtnBack = Utils.castView(view, R.id.btn_back, "field 'mBtnBack'", ImageButton.class);
-    view7f08005e = view;
+    btnBackView = view;
     // ButterKnife's debouncing listener drops rapid repeat clicks. Both buttons route to
     // onViewClicked, which switches on the view id.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -49,7 +49,7 @@ public class RenewalSureOrderActivity_ViewBinding implements Unbinder {
     target.mTvMsg = Utils.findRequiredViewAsType(source, R.id.tv_renewal_msg, "field 'mTvMsg'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btn_order, "field 'mBtnOrder' and method 'onViewClicked'");
     target.mBtnOrder = Utils.castView(view, R.id.btn_order, "field 'mBtnOrder'", Button.class);
-    view7f08006d = view;
+    btnOrderView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -73,9 +73,9 @@ public class RenewalSureOrderActivity_ViewBinding implements Unbinder {
     target.mBtnOrder = null;
 
     // Listeners are removed so the views stop referencing the activity.
-    view7f08005e.setOnClickListener(null);
-    view7f08005e = null;
-    view7f08006d.setOnClickListener(null);
-    view7f08006d = null;
+    btnBackView.setOnClickListener(null);
+    btnBackView = null;
+    btnOrderView.setOnClickListener(null);
+    btnOrderView = null;
   }
 }

@@ -19,7 +19,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class ComModulFragment_ViewBinding implements Unbinder {
   private ComModulFragment target;
 
-  private View view7f08019b;
+  private View llJumpView;
 
   public ComModulFragment_ViewBinding(final ComModulFragment target, View source) {
     this.target = target;
@@ -36,7 +36,7 @@ public class ComModulFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_jump, "field 'mLlJump' and method 'onViewClicked'");
     target.mLlJump = Utils.castView(view, R.id.ll_jump, "field 'mLlJump'", LinearLayout.class);
     // Kept so unbind can remove this view's click listener.
-    view7f08019b = view;
+    llJumpView = view;
     // DebouncingOnClickListener drops repeat taps that arrive before the previous click is
     // handled, so a quick burst calls onViewClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -63,7 +63,7 @@ public class ComModulFragment_ViewBinding implements Unbinder {
     target.mLlEmpty = null;
     target.mLlJump = null;
 
-    view7f08019b.setOnClickListener(null);
-    view7f08019b = null;
+    llJumpView.setOnClickListener(null);
+    llJumpView = null;
   }
 }

@@ -21,35 +21,35 @@ public class HomeControlFragment_ViewBinding implements Unbinder {
    * These fields hold the clickable views between bind and unbind. Each is assigned once in the
    * constructor and cleared in unbind.
    */
-  private View view7f080187;
+  private View llControlRenewView;
 
-  private View view7f080186;
+  private View llControlOrderView;
 
-  private View view7f080185;
+  private View llControlMsgView;
 
-  private View view7f080189;
+  private View llControlServerView;
 
-  private View view7f080183;
+  private View llControlHostView;
 
-  private View view7f080181;
+  private View llControlComView;
 
-  private View view7f08017f;
+  private View llControlBuildView;
 
-  private View view7f080184;
+  private View llControlMarkingView;
 
-  private View view7f08018b;
+  private View llControlSslView;
 
-  private View view7f08018a;
+  private View llControlSmallView;
 
-  private View view7f080180;
+  private View llControlCityView;
 
-  private View view7f08017e;
+  private View llControlApplyView;
 
-  private View view7f080188;
+  private View llControlScienceView;
 
-  private View view7f080182;
+  private View llControlCreatView;
 
-  private View view7f080198;
+  private View llIdcCollocationView;
 
   /**
    * Every lookup is required: a missing id or a view of the wrong type throws at bind time, and
@@ -64,7 +64,7 @@ public class HomeControlFragment_ViewBinding implements Unbinder {
     // listener removal.
     view = Utils.findRequiredView(source, R.id.ll_control_renew, "field 'mLlControlRenew' and method 'onViewClicked'");
     target.mLlControlRenew = Utils.castView(view, R.id.ll_control_renew, "field 'mLlControlRenew'", LinearLayout.class);
-    view7f080187 = view;
+    llControlRenewView = view;
     // ButterKnife's debouncing listener ignores clicks on any debounced view until the main thread
     // has run its re-enable post, so a fast double tap starts one activity instead of two.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -77,7 +77,7 @@ public class HomeControlFragment_ViewBinding implements Unbinder {
     target.mTvControlOrder = Utils.findRequiredViewAsType(source, R.id.tv_control_order, "field 'mTvControlOrder'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_control_order, "field 'mLlControlOrder' and method 'onViewClicked'");
     target.mLlControlOrder = Utils.castView(view, R.id.ll_control_order, "field 'mLlControlOrder'", LinearLayout.class);
-    view7f080186 = view;
+    llControlOrderView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -87,7 +87,7 @@ public class HomeControlFragment_ViewBinding implements Unbinder {
     target.mTvControlMsg = Utils.findRequiredViewAsType(source, R.id.tv_control_msg, "field 'mTvControlMsg'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_control_msg, "field 'mLlControlMsg' and method 'onViewClicked'");
     target.mLlControlMsg = Utils.castView(view, R.id.ll_control_msg, "field 'mLlControlMsg'", LinearLayout.class);
-    view7f080185 = view;
+    llControlMsgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -100,7 +100,7 @@ public class HomeControlFragment_ViewBinding implements Unbinder {
     target.mLlTitle = Utils.findRequiredViewAsType(source, R.id.ll_title, "field 'mLlTitle'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.ll_control_server, "field 'mLlControlServer' and method 'onViewClicked'");
     target.mLlControlServer = Utils.castView(view, R.id.ll_control_server, "field 'mLlControlServer'", LinearLayout.class);
-    view7f080189 = view;
+    llControlServerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -109,7 +109,7 @@ public class HomeControlFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_control_host, "field 'mLlControlHost' and method 'onViewClicked'");
     target.mLlControlHost = Utils.castView(view, R.id.ll_control_host, "field 'mLlControlHost'", LinearLayout.class);
-    view7f080183 = view;
+    llControlHostView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -118,7 +118,7 @@ public class HomeControlFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_control_com, "field 'mLlControlCom' and method 'onViewClicked'");
     target.mLlControlCom = Utils.castView(view, R.id.ll_control_com, "field 'mLlControlCom'", LinearLayout.class);
-    view7f080181 = view;
+    llControlComView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -127,7 +127,7 @@ public class HomeControlFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_control_build, "field 'mLlControlBuild' and method 'onViewClicked'");
     target.mLlControlBuild = Utils.castView(view, R.id.ll_control_build, "field 'mLlControlBuild'", LinearLayout.class);
-    view7f08017f = view;
+    llControlBuildView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -136,7 +136,7 @@ public class HomeControlFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_control_marking, "field 'mLlControlMarking' and method 'onViewClicked'");
     target.mLlControlMarking = Utils.castView(view, R.id.ll_control_marking, "field 'mLlControlMarking'", LinearLayout.class);
-    view7f080184 = view;
+    llControlMarkingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -145,7 +145,7 @@ public class HomeControlFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_control_ssl, "field 'mLlControlSsl' and method 'onViewClicked'");
     target.mLlControlSsl = Utils.castView(view, R.id.ll_control_ssl, "field 'mLlControlSsl'", LinearLayout.class);
-    view7f08018b = view;
+    llControlSslView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -154,7 +154,7 @@ public class HomeControlFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_control_small, "field 'mLlControlSmall' and method 'onViewClicked'");
     target.mLlControlSmall = Utils.castView(view, R.id.ll_control_small, "field 'mLlControlSmall'", LinearLayout.class);
-    view7f08018a = view;
+    llControlSmallView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -163,7 +163,7 @@ public class HomeControlFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_control_city, "field 'mLlControlCity' and method 'onViewClicked'");
     target.mLlControlCity = Utils.castView(view, R.id.ll_control_city, "field 'mLlControlCity'", LinearLayout.class);
-    view7f080180 = view;
+    llControlCityView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -172,7 +172,7 @@ public class HomeControlFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_control_apply, "field 'mLlControlApply' and method 'onViewClicked'");
     target.mLlControlApply = Utils.castView(view, R.id.ll_control_apply, "field 'mLlControlApply'", LinearLayout.class);
-    view7f08017e = view;
+    llControlApplyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -181,7 +181,7 @@ public class HomeControlFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_control_science, "field 'mLlControlScience' and method 'onViewClicked'");
     target.mLlControlScience = Utils.castView(view, R.id.ll_control_science, "field 'mLlControlScience'", LinearLayout.class);
-    view7f080188 = view;
+    llControlScienceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -190,7 +190,7 @@ public class HomeControlFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_control_creat, "field 'mLlControlCreat' and method 'onViewClicked'");
     target.mLlControlCreat = Utils.castView(view, R.id.ll_control_creat, "field 'mLlControlCreat'", LinearLayout.class);
-    view7f080182 = view;
+    llControlCreatView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -201,7 +201,7 @@ public class HomeControlFragment_ViewBinding implements Unbinder {
     // point to the right field.
     view = Utils.findRequiredView(source, R.id.ll_idc_collocation, "field 'll_idc_collocation' and method 'onViewClicked'");
     target.ll_idc_collocation = Utils.castView(view, R.id.ll_idc_collocation, "field 'll_idc_collocation'", LinearLayout.class);
-    view7f080198 = view;
+    llIdcCollocationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -245,35 +245,35 @@ public class HomeControlFragment_ViewBinding implements Unbinder {
     // Each anonymous listener captures target, so removing it breaks the reference from the view
     // back to the fragment. The view must be detached before its field is nulled, because the
     // field is the only handle to it.
-    view7f080187.setOnClickListener(null);
-    view7f080187 = null;
-    view7f080186.setOnClickListener(null);
-    view7f080186 = null;
-    view7f080185.setOnClickListener(null);
-    view7f080185 = null;
-    view7f080189.setOnClickListener(null);
-    view7f080189 = null;
-    view7f080183.setOnClickListener(null);
-    view7f080183 = null;
-    view7f080181.setOnClickListener(null);
-    view7f080181 = null;
-    view7f08017f.setOnClickListener(null);
-    view7f08017f = null;
-    view7f080184.setOnClickListener(null);
-    view7f080184 = null;
-    view7f08018b.setOnClickListener(null);
-    view7f08018b = null;
-    view7f08018a.setOnClickListener(null);
-    view7f08018a = null;
-    view7f080180.setOnClickListener(null);
-    view7f080180 = null;
-    view7f08017e.setOnClickListener(null);
-    view7f08017e = null;
-    view7f080188.setOnClickListener(null);
-    view7f080188 = null;
-    view7f080182.setOnClickListener(null);
-    view7f080182 = null;
-    view7f080198.setOnClickListener(null);
-    view7f080198 = null;
+    llControlRenewView.setOnClickListener(null);
+    llControlRenewView = null;
+    llControlOrderView.setOnClickListener(null);
+    llControlOrderView = null;
+    llControlMsgView.setOnClickListener(null);
+    llControlMsgView = null;
+    llControlServerView.setOnClickListener(null);
+    llControlServerView = null;
+    llControlHostView.setOnClickListener(null);
+    llControlHostView = null;
+    llControlComView.setOnClickListener(null);
+    llControlComView = null;
+    llControlBuildView.setOnClickListener(null);
+    llControlBuildView = null;
+    llControlMarkingView.setOnClickListener(null);
+    llControlMarkingView = null;
+    llControlSslView.setOnClickListener(null);
+    llControlSslView = null;
+    llControlSmallView.setOnClickListener(null);
+    llControlSmallView = null;
+    llControlCityView.setOnClickListener(null);
+    llControlCityView = null;
+    llControlApplyView.setOnClickListener(null);
+    llControlApplyView = null;
+    llControlScienceView.setOnClickListener(null);
+    llControlScienceView = null;
+    llControlCreatView.setOnClickListener(null);
+    llControlCreatView = null;
+    llIdcCollocationView.setOnClickListener(null);
+    llIdcCollocationView = null;
   }
 }

@@ -20,17 +20,17 @@ import com.privaria.ctrlcloud.R;
 public class LoginPhoneFragment_ViewBinding implements Unbinder {
   private LoginPhoneFragment target;
 
-  private View view7f080145;
+  private View ivLoginDelphoneView;
 
-  private View view7f08033e;
+  private View tvLoginGetcodeView;
 
-  private View view7f080144;
+  private View ivLoginDelcodeView;
 
-  private View view7f08006a;
+  private View btnLoginView;
 
-  private View view7f08033b;
+  private View tvLoginAccountView;
 
-  private View view7f08033f;
+  private View tvLoginRegistView;
 
   public LoginPhoneFragment_ViewBinding(final LoginPhoneFragment target, View source) {
     this.target = target;
@@ -41,7 +41,7 @@ public class LoginPhoneFragment_ViewBinding implements Unbinder {
     target.mEtPhone = Utils.findRequiredViewAsType(source, R.id.et_login_phone, "field 'mEtPhone'", EditText.class);
     view = Utils.findRequiredView(source, R.id.iv_login_delphone, "field 'mIvDelphone' and method 'onViewClicked'");
     target.mIvDelphone = Utils.castView(view, R.id.iv_login_delphone, "field 'mIvDelphone'", ImageView.class);
-    view7f080145 = view;
+    ivLoginDelphoneView = view;
     // All six clickable views go to the same onViewClicked, which branches on the view id. The
     // debouncing listener drops repeat clicks that arrive in quick succession.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -52,7 +52,7 @@ public class LoginPhoneFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_login_getcode, "field 'mTvGetcode' and method 'onViewClicked'");
     target.mTvGetcode = Utils.castView(view, R.id.tv_login_getcode, "field 'mTvGetcode'", TextView.class);
-    view7f08033e = view;
+    tvLoginGetcodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -63,7 +63,7 @@ public class LoginPhoneFragment_ViewBinding implements Unbinder {
     target.mEtCode = Utils.findRequiredViewAsType(source, R.id.et_login_code, "field 'mEtCode'", EditText.class);
     view = Utils.findRequiredView(source, R.id.iv_login_delcode, "field 'mIvDelcode' and method 'onViewClicked'");
     target.mIvDelcode = Utils.castView(view, R.id.iv_login_delcode, "field 'mIvDelcode'", ImageView.class);
-    view7f080144 = view;
+    ivLoginDelcodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -74,7 +74,7 @@ public class LoginPhoneFragment_ViewBinding implements Unbinder {
     target.mLlError = Utils.findRequiredViewAsType(source, R.id.ll_login_error, "field 'mLlError'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.btn_login, "field 'mBtnLogin' and method 'onViewClicked'");
     target.mBtnLogin = Utils.castView(view, R.id.btn_login, "field 'mBtnLogin'", Button.class);
-    view7f08006a = view;
+    btnLoginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -84,7 +84,7 @@ public class LoginPhoneFragment_ViewBinding implements Unbinder {
     target.mViewUp = Utils.findRequiredViewAsType(source, R.id.view_up, "field 'mViewUp'", Button.class);
     view = Utils.findRequiredView(source, R.id.tv_login_account, "field 'mTvAccount' and method 'onViewClicked'");
     target.mTvAccount = Utils.castView(view, R.id.tv_login_account, "field 'mTvAccount'", TextView.class);
-    view7f08033b = view;
+    tvLoginAccountView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -93,7 +93,7 @@ public class LoginPhoneFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_login_regist, "field 'mTvRegist' and method 'onViewClicked'");
     target.mTvRegist = Utils.castView(view, R.id.tv_login_regist, "field 'mTvRegist'", TextView.class);
-    view7f08033f = view;
+    tvLoginRegistView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -128,17 +128,17 @@ public class LoginPhoneFragment_ViewBinding implements Unbinder {
 
     // Removing the listeners stops the views from keeping the fragment reachable through the
     // anonymous listeners.
-    view7f080145.setOnClickListener(null);
-    view7f080145 = null;
-    view7f08033e.setOnClickListener(null);
-    view7f08033e = null;
-    view7f080144.setOnClickListener(null);
-    view7f080144 = null;
-    view7f08006a.setOnClickListener(null);
-    view7f08006a = null;
-    view7f08033b.setOnClickListener(null);
-    view7f08033b = null;
-    view7f08033f.setOnClickListener(null);
-    view7f08033f = null;
+    ivLoginDelphoneView.setOnClickListener(null);
+    ivLoginDelphoneView = null;
+    tvLoginGetcodeView.setOnClickListener(null);
+    tvLoginGetcodeView = null;
+    ivLoginDelcodeView.setOnClickListener(null);
+    ivLoginDelcodeView = null;
+    btnLoginView.setOnClickListener(null);
+    btnLoginView = null;
+    tvLoginAccountView.setOnClickListener(null);
+    tvLoginAccountView = null;
+    tvLoginRegistView.setOnClickListener(null);
+    tvLoginRegistView = null;
   }
 }
