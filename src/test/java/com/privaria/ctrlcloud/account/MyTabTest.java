@@ -50,8 +50,8 @@ import stubbackend.Shared;
 import stubbackend.State;
 
 /**
- * The "My" tab (K1) with its account tiles, and the wallet it opens (F2: Alipay and store-card
- * top-up). Its host MainActivity belongs to the start's issue, so the tab sits in a plain activity.
+ * The "My" tab with its account tiles, and the wallet it opens (Alipay and store-card top-up).
+ * MainActivity is covered by the start tests, so the tab sits in a plain activity.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyTabTest {
@@ -72,7 +72,7 @@ public class MyTabTest {
         return nextStarted().getComponent().getClassName();
     }
 
-    /** K1 logged in: the masked phone and cached amounts; each account tile opens its screen. */
+    /** Logged in: the masked phone and cached amounts; each account tile opens its screen. */
     @Test
     public void headerShowsTheAccountAndTilesOpenTheirScreens() {
         Ui.login();
@@ -95,7 +95,7 @@ public class MyTabTest {
         assertEquals(MySetActivity.class.getName(), opened(tab, R.id.ll_my_set));
     }
 
-    /** K1 logged out: dashes, the login button, and gated tiles lead to login. */
+    /** Logged out: dashes, the login button, and gated tiles lead to login. */
     @Test
     public void loggedOutHeaderSendsTilesToLogin() {
         SPUtil.setParam("uid", "");
@@ -115,7 +115,7 @@ public class MyTabTest {
         throw new AssertionError("no page " + type.getSimpleName());
     }
 
-    /** F2: the wallet shows the balance; Alipay answers unpaid, then paid; a store card tops up. */
+    /** The wallet shows the balance; Alipay answers unpaid, then paid; a store card tops up. */
     @Test
     public void walletTopsUpByAlipayAndByStoreCard() {
         Ui.login();

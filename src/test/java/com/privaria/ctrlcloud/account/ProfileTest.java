@@ -26,7 +26,7 @@ import stubbackend.Shared;
 import stubbackend.State;
 
 /**
- * Changing the account's mobile number (K2) and e-mail (K3), each confirmed by an SMS code, as
+ * Changing the account's mobile number and e-mail, each confirmed by an SMS code, as
  * the "My" tab's rows open them; the change shows in the next read of the account's data.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -57,7 +57,7 @@ public class ProfileTest {
         }
     }
 
-    /** K2: the same number is refused, a wrong code too; the right code changes the number. */
+    /** The same number is refused, a wrong code too; the right code changes the number. */
     @Test
     public void changesThePhoneWithTheCodeSentToTheNewNumber() {
         Activity a = Robolectric.buildActivity(ModifyCellPhoneActivity.class).setup().get();
@@ -89,7 +89,7 @@ public class ProfileTest {
         Backend.waitFor(() -> text(email, R.id.tv_phone).equals("13900139000"));
     }
 
-    /** K3: empty e-mail and empty code are caught on screen; the code goes to the current phone. */
+    /** Empty e-mail and empty code are caught on screen; the code goes to the current phone. */
     @Test
     public void changesTheEmailWithTheCodeSentToTheCurrentPhone() {
         Activity a = Robolectric.buildActivity(ModifyEmailActivity.class).setup().get();

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import stubbackend.State;
 
 /**
- * Real-name authentication (J1–J4) from the "My" tab's entry screen: the status check, the
+ * Real-name authentication from the "My" tab's entry screen: the status check, the
  * personal and company forms (SMS code, ID photos), and the result pages. The seed holds an
  * approved personal record of user 31301; a test plays the reviewer by setting ZhuangTai.
  */
@@ -66,7 +66,7 @@ public class RealNameAuthenticationTest {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    /** J1 + J4: an approved personal record opens its result page; re-authenticate reopens the form. */
+    /** An approved personal record opens its result page; re-authenticate reopens the form. */
     @Test
     public void approvedPersonalShowsItsDetailsAndOffersToRedo() {
         Activity choose = start(RealNameAuthenticationActivity.class, null);
@@ -85,7 +85,7 @@ public class RealNameAuthenticationTest {
         assertEquals("1", redo.getStringExtra("states"));
     }
 
-    /** J2 after a rejection: a wrong code is refused, the right one stores the record for review. */
+    /** After a rejection: a wrong code is refused, the right one stores the record for review. */
     @Test
     public void rejectedPersonalIsSubmittedAgainWithPhotosAndCode() throws Exception {
         record("1").addProperty("ZhuangTai", 2);
@@ -122,12 +122,12 @@ public class RealNameAuthenticationTest {
         assertEquals("1", State.str(rec, "Type"));
         assertTrue(State.str(rec, "IdCardReverseURL").startsWith("/upload/shiming/"));
 
-        // J1 now reports the record as waiting for review.
+        // The status check now reports the record as waiting for review.
         click(choose, R.id.tv_name_authentication);
         Backend.waitFor(() -> "待审核".equals(toast()));
     }
 
-    /** J2's own checks come first: an empty name, then an empty ID number. */
+    /** The personal form's own checks come first: an empty name, then an empty ID number. */
     @Test
     public void personalFormAsksForNameThenIdNumber() {
         Activity a = start(NameAuthenticationActivity.class, null);
@@ -138,7 +138,7 @@ public class RealNameAuthenticationTest {
         assertEquals("请输入身份证号", toast());
     }
 
-    /** J1 (no record) → J3 → review → J4: the company record and its result page. */
+    /** No record, then the company form and review: the company record and its result page. */
     @Test
     public void companyIsSubmittedThenShownOnceApproved() throws Exception {
         Activity choose = start(RealNameAuthenticationActivity.class, null);

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 
 /**
- * Settings (K4): change password, about, clear cache (M6), log out; and log in when logged out.
+ * Settings: change password, about, clear cache, log out; and log in when logged out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -60,7 +60,7 @@ public class SettingsTest {
         assertEquals("https://m.company.example/App/Solution/About/Index.html",
                 shadowOf((WebView) page.findViewById(R.id.web)).getLastLoadedUrl());
 
-        // M6: files and folders in the app's cache are gone, and the popup says so.
+        // Clear cache: files and folders in the app's cache are gone, and the popup says so.
         File folder = new File(a.getCacheDir(), "image_manager_disk_cache");
         folder.mkdirs();
         assertTrue(new File(folder, "picture.0").createNewFile());

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 
 /**
- * Expense centre (F1) and coupons (F3) of user 31301. The orders and coupons are put into the
+ * Expense centre and coupons of user 31301. The orders and coupons are put into the
  * backend first: two paid orders and one unpaid order in November 2026, and a valid, an expired
  * and a used coupon.
  */
@@ -72,7 +72,7 @@ public class WalletTest {
         }
     }
 
-    /** F1: the current month has no spending; picking November 2026 shows its paid products. */
+    /** The current month has no spending; picking November 2026 shows its paid products. */
     @Test
     public void expenseCentreShowsTheChosenMonthsPaidOrders() {
         Activity a = Robolectric.buildActivity(ExpenseCenterActivity.class).setup().get();
@@ -98,7 +98,7 @@ public class WalletTest {
         assertEquals("2026-11-20 15:30:00", row(rows, 2, R.id.tv_date));
     }
 
-    /** F3: the two tabs count unused and expired coupons; a used one is in neither. */
+    /** The two tabs count unused and expired coupons; a used one is in neither. */
     @Test
     public void couponsAreSplitIntoUnusedAndExpired() {
         FragmentActivity a = Robolectric.buildActivity(MyTicketActivity.class).setup().get();

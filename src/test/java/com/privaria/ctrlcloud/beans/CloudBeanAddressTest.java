@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubbackend.State;
 
 /**
- * I7 delivery addresses (list, set default, delete) and I8 add or edit one, from the address list
+ * Delivery addresses (list, set default, delete) and adding or editing one, from the address list
  * as "My" and the order confirm screen open it. The seed holds one default address, 张三's.
  */
 @RunWith(RobolectricTestRunner.class)

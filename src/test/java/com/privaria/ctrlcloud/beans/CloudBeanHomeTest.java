@@ -34,8 +34,8 @@ import java.time.LocalDate;
 import stubbackend.State;
 
 /**
- * I1 bean home, I2 daily check-in and I9 bean history, from the bean home as "My" opens it (with
- * the uid stored).
+ * The bean home, the daily check-in and the bean history, from the bean home as "My" opens it
+ * (with the uid stored).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CloudBeanHomeTest {

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubbackend.State;
 
 /**
- * I5 bean orders: the five status tabs, pay, and cancel / confirm receipt / delete, each asked
+ * Bean orders: the five status tabs, pay, and cancel / confirm receipt / delete, each asked
  * first in a dialog. Seeded orders, newest first: the video card (unpaid), the USB stick
  * (shipped) and the voucher (done).
  */

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubbackend.State;
 
 /**
- * I3 product list, I4 product detail and redeem, I6 confirm and pay a bean order.
+ * The product list, product detail and redeem, and confirming and paying a bean order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CloudBeanShopTest {

@@ -34,8 +34,8 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.LocalDate;
 
 /**
- * The console tab: its counters (C1), the login gate on its tiles, and the apply tile's choice of
- * partner screen (C12).
+ * The console tab: its counters, the login gate on its tiles, and the apply tile's choice of
+ * partner screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConsoleTabTest {

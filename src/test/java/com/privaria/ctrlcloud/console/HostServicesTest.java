@@ -42,8 +42,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.LocalDate;
 
 /**
- * Renewal reminders (C2, over services and domains) and the virtual hosts (C3 list and search, C4 opening the FTP account,
- * C5 a service's details) of the demo account: 2001 open, 2002 not open.
+ * Renewal reminders (over services and domains) and the virtual hosts (list and search, opening the FTP account,
+ * a service's details) of the demo account: 2001 open, 2002 not open.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HostServicesTest {

@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Product packages (C11) and the partner application with its list (C12).
+ * Product packages and the partner application with its list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PackagesAndPartnersTest {

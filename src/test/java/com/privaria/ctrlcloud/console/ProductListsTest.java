@@ -44,8 +44,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.LocalDate;
 
 /**
- * The console's other product lists with their searches: site building (C6), smart marketing
- * (C7), IDC hosting (C8), SSL certificates (C9) and cloud servers (C10).
+ * The console's other product lists with their searches: site building, smart marketing,
+ * IDC hosting, SSL certificates and cloud servers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductListsTest {

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubbackend.State;
 
 /**
- * D6–D7: a domain's DNS records, deleting one, and adding one through the three pickers.
+ * A domain's DNS records, deleting one, and adding one through the three pickers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DnsTest {

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubbackend.State;
 
 /**
- * D1–D3: the domain list with its search and "more" sheet, a domain's details, and renewing it
+ * The domain list with its search and "more" sheet, a domain's details, and renewing it
  * into an unpaid order.
  */
 @RunWith(RobolectricTestRunner.class)

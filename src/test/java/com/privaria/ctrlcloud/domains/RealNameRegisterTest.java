@@ -29,8 +29,8 @@ import org.robolectric.shadows.ShadowToast;
 import stubbackend.State;
 
 /**
- * D4 (real-name documents for a domain's or a template's contact) and D5 (registering the gifted
- * domain with a template).
+ * Real-name documents for a domain's or a template's contact, and registering the gifted domain
+ * with a template.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RealNameRegisterTest {

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubbackend.State;
 
 /**
- * D8–D10: the contact templates tab (view, delete), creating a template and editing one.
+ * The contact templates tab (view, delete), creating a template and editing one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TemplateTest {

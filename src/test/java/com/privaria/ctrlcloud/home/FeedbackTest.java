@@ -50,8 +50,8 @@ import javax.imageio.ImageIO;
 import stubbackend.State;
 
 /**
- * Feedback (job B3) from the home tab's 意见反馈 tile, and picking, compressing and uploading its
- * images (job M3) through ImageSelectActivity and the system picker.
+ * Feedback from the home tab's 意见反馈 tile, and picking, compressing and uploading its
+ * images through ImageSelectActivity and the system picker.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {

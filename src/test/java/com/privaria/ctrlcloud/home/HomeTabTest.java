@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 /**
- * The home tab (jobs B1, B2): HomeCloudFragment in an activity as MainActivity's pager hosts it,
+ * The home tab: HomeCloudFragment in an activity as MainActivity's pager hosts it,
  * against the stand-in backend's seeded banners, notices and headlines.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * A2: logging in on the login screen, by SMS code (the default page) or by account and password
+ * Logging in on the login screen, by SMS code (the default page) or by account and password
  * (the page its "账号密码登录" link shows), and the refusals shown in the red error row.
  */
 @RunWith(RobolectricTestRunner.class)

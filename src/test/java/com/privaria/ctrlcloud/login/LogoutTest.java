@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Collections;
 
 /**
- * A5: the settings screen's bottom button logs out a logged-in user and offers login otherwise.
+ * The settings screen's bottom button logs out a logged-in user and offers login otherwise.
  * Started directly with the stored uid, as "My" > settings opens it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubbackend.State;
 
 /**
- * A4: "忘记密码" on the password login page opens the slide check, which hands the phone to the
+ * "忘记密码" on the password login page opens the slide check, which hands the phone to the
  * reset screen; a code sent there and the new password twice set the account's password.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubbackend.State;
 
 /**
- * A3: registering a phone from the login screen's "注册" link, then logging in with it; and the
+ * Registering a phone from the login screen's "注册" link, then logging in with it; and the
  * register screen's refusals.
  */
 @RunWith(RobolectricTestRunner.class)

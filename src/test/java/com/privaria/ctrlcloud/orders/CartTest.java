@@ -24,8 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import stubbackend.State;
 
 /**
- * E3 the cart (seeded: row 0 virtual host 300/yr, row 1 cloud server 100/month, row 2 an SSL
- * certificate already in the "满500减50" group) and E4 checking out from it.
+ * The cart (seeded: row 0 virtual host 300/yr, row 1 cloud server 100/month, row 2 an SSL
+ * certificate already in the "满500减50" group) and checking out from it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CartTest {

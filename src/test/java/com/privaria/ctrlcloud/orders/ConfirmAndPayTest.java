@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubbackend.Shared;
 import stubbackend.State;
 
-/** E5 confirm an order with a coupon and beans (from the cart and from a web page), E6 pay it. */
+/** Confirm an order with a coupon and beans (from the cart and from a web page), then pay it. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfirmAndPayTest {
 
@@ -42,7 +42,7 @@ public class ConfirmAndPayTest {
 
     @Test
     public void confirmCartOrderWithCouponAndBeans() {
-        // E4: the virtual host (300) and the SSL certificate (500, less 50 in its group).
+        // From the cart: the virtual host (300) and the SSL certificate (500, less 50 in its group).
         ShopCarActivity cart = start(ShopCarActivity.class);
         RecyclerView rows = cart.findViewById(R.id.elv_shopping_car);
         tap(row(rows, 0).findViewById(R.id.iv_select));

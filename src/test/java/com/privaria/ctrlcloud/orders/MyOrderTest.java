@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubbackend.State;
 
 /**
- * E7 my orders (seeded: one paid order of 2026-01-01, one unpaid of 2025-11-01, now void) and the
+ * My orders (seeded: one paid order of 2026-01-01, one unpaid of 2025-11-01, now void) and the
  * pending-payment view.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import java.util.function.Function;
 import stubbackend.Shared;
 import stubbackend.State;
 
-/** E1 renew a service, E2 pay the renewal order, M2 the Alipay answer. */
+/** Renewing a service, paying the renewal order, and the Alipay answer. */
 @RunWith(RobolectricTestRunner.class)
 public class RenewalTest {
 
@@ -108,7 +108,7 @@ public class RenewalTest {
         }
     }
 
-    /** A one-year renewal ordered on E1's screen, open on E2's. */
+    /** A one-year renewal ordered on the renewal screen, open on the payment screen. */
     private PayForOrderRenewalActivity openPayment() {
         RenewalSureOrderActivity renew = start(RenewalSureOrderActivity.class, "id", "2003", "title", "全域建站");
         row(renew.findViewById(R.id.rv_renewal_list), 0);

@@ -36,7 +36,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The start (A1, and M7's first-run consent): the manifest's launcher asks for consent on the
+ * The start, with its first-run consent: the manifest's launcher asks for consent on the
  * first start only, then counts the advert's seconds down into MainActivity.
  */
 @RunWith(RobolectricTestRunner.class)

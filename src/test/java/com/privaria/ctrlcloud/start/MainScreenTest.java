@@ -47,8 +47,8 @@ import java.security.Permission;
 import java.time.Duration;
 
 /**
- * MainActivity: its three tabs and start-up housekeeping (M7), the version check on every resume
- * (M4), and back twice to exit.
+ * MainActivity: its three tabs and start-up housekeeping, the version check on every resume,
+ * and back twice to exit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -106,7 +106,7 @@ public class MainScreenTest {
         assertNull(prompt(main));
     }
 
-    /** M7 and the tabs: permission, folder, push alias and tags, then each button's page. */
+    /** Housekeeping and the tabs: permission, folder, push alias and tags, then each button's page. */
     @Test
     public void startUpHousekeepingAndTabs() {
         SPUtil.setParam("uid", "31301");

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * L2: a tap on a page's js://webview?… link opens the app screen it names; the login link while
+ * A tap on a page's js://webview?… link opens the app screen it names; the login link while
  * logged out opens the login screen, after which a page that stays reloads the return address.
  */
 @RunWith(RobolectricTestRunner.class)

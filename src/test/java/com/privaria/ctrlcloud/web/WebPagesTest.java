@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowWebView;
 import stubbackend.State;
 
 /**
- * L1, L3, L4: each kind of web page, opened as its opener opens it, asks its WebView for its page
+ * Each kind of web page, opened as its opener opens it, asks its WebView for its page
  * and shows its title; back steps through the pages the user opened.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,7 +54,7 @@ public class WebPagesTest {
         return ((TextView) page.findViewById(R.id.tv_title)).getText().toString();
     }
 
-    /** L1 through the home tab: the 数字名片 tile opens its page, hidden behind the loading view. */
+    /** Through the home tab: the 数字名片 tile opens its page, hidden behind the loading view. */
     @Test
     public void homeTileOpensItsPage() {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -99,7 +99,7 @@ public class WebPagesTest {
         assertTrue(page.isFinishing());
     }
 
-    /** L3: the register screen's terms link. */
+    /** The register screen's terms link. */
     @Test
     public void registerOpensTheUserTerms() {
         Activity regist = Robolectric.buildActivity(RegistActivity.class).setup().get();
@@ -111,7 +111,7 @@ public class WebPagesTest {
     }
 
     /**
-     * L4: a tap on the launch advert opens the landing page with the advert's link; its back
+     * A tap on the launch advert opens the landing page with the advert's link; its back
      * button goes on to the main screen.
      */
     @Test

@@ -32,7 +32,7 @@ import cn.jpush.android.api.JPushInterface;
 import stubbackend.State;
 
 /**
- * Messages (jobs H1, H2) and a tapped push (M1), logged in as the demo user 31301 whose seed
+ * Messages and a tapped push, logged in as the demo user 31301 whose seed
  * holds three messages, the two newest unread.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -49,7 +49,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import stubbackend.State;
 
 /**
- * Work orders (jobs G1–G4) against the stand-in backend, logged in as the demo user 31301 whose
+ * Work orders against the stand-in backend, logged in as the demo user 31301 whose
  * seed holds GD801 (ended), GD802 (awaiting confirmation) and GD803 (in progress).
  */
 @RunWith(RobolectricTestRunner.class)
