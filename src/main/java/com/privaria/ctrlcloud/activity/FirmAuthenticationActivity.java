@@ -424,7 +424,7 @@ public class FirmAuthenticationActivity extends BaseActivity implements EasyPerm
 
     private void requestPermission() {
         // Below API 23, storage permissions are granted at install, so no request is made. Request
-        // code 10 goes back through onRequestPermissionsResult().
+        // code REQUEST_CODE_SAVE_IMG goes back through onRequestPermissionsResult().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             //Android6.0及以上先获取权限再进行操作
             final String[] perms = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
@@ -434,7 +434,7 @@ public class FirmAuthenticationActivity extends BaseActivity implements EasyPerm
                 //没有打开相关权限、申请权限
 
                 EasyPermissions.requestPermissions(this, getString(R.string.about_terms),
-                        10, perms);
+                        REQUEST_CODE_SAVE_IMG, perms);
             }
         }
     }

@@ -414,14 +414,14 @@ public class NameAuthenticationActivity extends BaseActivity implements EasyPerm
 
     /*android 6.0 之前存储权限不需要动态申请，所以不需要请求用户授权。 */
     private void requestPermission() {
-        // Request code 10 is the one EasyPermissions reports back to the callbacks below.
+        // Request code REQUEST_CODE_SAVE_IMG is the one EasyPermissions reports back to the callbacks below.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String[] perms = {Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE};
             if (!EasyPermissions.hasPermissions(this, perms)) {
                 // Do not have permissions, request them now
                 EasyPermissions.requestPermissions(this, getString(R.string.about_terms),
-                        10, perms);
+                        REQUEST_CODE_SAVE_IMG, perms);
             }
         }
     }

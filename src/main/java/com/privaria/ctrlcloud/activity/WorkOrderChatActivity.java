@@ -274,7 +274,7 @@ public class WorkOrderChatActivity extends BaseActivity implements EasyPermissio
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String[] perms = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
             if (!EasyPermissions.hasPermissions(this, perms)) {
-                EasyPermissions.requestPermissions(this, getString(R.string.about_terms), 10, perms);
+                EasyPermissions.requestPermissions(this, getString(R.string.about_terms), REQUEST_CODE_SAVE_IMG, perms);
             }
         }
     }

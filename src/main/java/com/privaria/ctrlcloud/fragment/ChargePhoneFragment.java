@@ -164,8 +164,7 @@ public class ChargePhoneFragment extends BaseFragment {
                             // The result goes back through mHandler, so the toast and navigation
                             // run on the looper of the thread that built the fragment.
                             Message msg = new Message();
-                            // 1 is SDK_PAY_FLAG.
-                            msg.what = 1;
+                            msg.what = SDK_PAY_FLAG;
                             msg.obj = result;
                             mHandler.sendMessage(msg);
                         }
