@@ -95,7 +95,7 @@ public class CityActivity extends BaseActivity {
         rvList.setLayoutManager(new LinearLayoutManager(this));
         rvList.setAdapter(mAdapter);
         rvList.setEmptyView(findViewById(R.id.ll_normal_empty));
-        MyUtils.normalRefresh(getApplicationContext(), (SmartRefreshLayout) findViewById(R.id.refreshLayout), new OnRefreshListener() {
+        MyUtils.normalRefresh(getApplicationContext(), findViewById(R.id.refreshLayout), new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;

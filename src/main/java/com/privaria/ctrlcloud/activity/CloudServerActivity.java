@@ -100,7 +100,7 @@ public class CloudServerActivity extends BaseActivity {
         rvList.setLayoutManager(new LinearLayoutManager(this));
         mAdapter = new CloudServerAdapter(this, mList);
         rvList.setAdapter(mAdapter);
-        rvList.setEmptyView((LinearLayout) findViewById(R.id.ll_ticket_empty));
+        rvList.setEmptyView(findViewById(R.id.ll_ticket_empty));
         mAdapter.setmItemOnClickListener(new CloudServerAdapter.ItemMoreListener() {
             @Override
             public void itemMoreListener(CloudServerListBean.DatasBean.PageListBean bean, int type) {
@@ -115,7 +115,7 @@ public class CloudServerActivity extends BaseActivity {
                 }
             }
         });
-        MyUtils.normalRefresh(getApplicationContext(), (SmartRefreshLayout) findViewById(R.id.refreshLayout), new OnRefreshListener() {
+        MyUtils.normalRefresh(getApplicationContext(), findViewById(R.id.refreshLayout), new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;

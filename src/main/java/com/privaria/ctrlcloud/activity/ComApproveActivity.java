@@ -821,7 +821,7 @@ public class ComApproveActivity extends BaseActivity implements EasyPermissions.
         map.put("mobanType", "");
         Log.e("approve", "queryRenewalOrder: " + MyUtils.getAnySign(MyUtils.theSignSort(map)));
         try {
-            HttpProxy.obtain().post("https://wapi.vendor.example/api/v1/DomainManage/GetDomainMoBanById", CloudApi.getDomainMoBanById(ComApproveActivity.this, MyUtils.getAnySign(MyUtils.theSignSort(map)), timeStamp, String.valueOf(mId).toString(), "", ""), new HttpCallback<DomainMoBanBean>() {
+            HttpProxy.obtain().post("https://wapi.vendor.example/api/v1/DomainManage/GetDomainMoBanById", CloudApi.getDomainMoBanById(ComApproveActivity.this, MyUtils.getAnySign(MyUtils.theSignSort(map)), timeStamp, String.valueOf(mId), "", ""), new HttpCallback<DomainMoBanBean>() {
                 @Override
                 public void onFailure(String msg) {
                     LogUtils.e("approve", "queryRenewalOrder_onErrorResponse: " + msg);

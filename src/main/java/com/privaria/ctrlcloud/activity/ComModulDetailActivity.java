@@ -145,7 +145,7 @@ public class ComModulDetailActivity extends BaseActivity {
         try {
 
             HttpProxy.obtain().post("https://wapi.cloud-vendor.example/api/v1/DomainManage/GetDomainMoBanById",
-                    CloudApi.getDomainMoBanById(ComModulDetailActivity.this, MyUtils.getAnySign(MyUtils.theSignSort(map)), mc, String.valueOf(mId).toString(),"","")
+                    CloudApi.getDomainMoBanById(ComModulDetailActivity.this, MyUtils.getAnySign(MyUtils.theSignSort(map)), mc, String.valueOf(mId),"","")
                     , new HttpCallback<DomainMoBanBean>() {
                         @Override
                         public void onFailure(String error) {

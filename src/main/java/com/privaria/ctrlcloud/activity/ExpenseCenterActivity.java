@@ -136,7 +136,7 @@ public class ExpenseCenterActivity extends BaseActivity {
 
         // The success handler of getExpenseData hands this field to PieChartUtil, so it has to be
         // assigned before that handler runs.
-        pieChart = (PieChart) findViewById(R.id.chart1);
+        pieChart = findViewById(R.id.chart1);
 
         pieChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override

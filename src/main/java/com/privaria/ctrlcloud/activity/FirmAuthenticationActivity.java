@@ -538,8 +538,8 @@ public class FirmAuthenticationActivity extends BaseActivity implements EasyPerm
         param.height = WindowManager.LayoutParams.WRAP_CONTENT;
         param.gravity = Gravity.CENTER;
         alertDialog.getWindow().setAttributes(param);
-        ImageView close = (ImageView) v.findViewById(R.id.iv_close);
-        Button btn_confirm = (Button) v.findViewById(R.id.btn_confirm);
+        ImageView close = v.findViewById(R.id.iv_close);
+        Button btn_confirm = v.findViewById(R.id.btn_confirm);
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -193,7 +193,7 @@ public class ModifyTheTemplateActivity extends BaseActivity {
 
         Log.e("dev", "queryRenewalOrder: " + MyUtils.getAnySign(MyUtils.theSignSort(lm)));
         try {
-            HttpProxy.obtain().post("https://wapi.vendor.example/api/v1/DomainManage/GetDomainMoBanById", CloudApi.getDomainMoBanById(this, MyUtils.getAnySign(MyUtils.theSignSort(lm)), time, String.valueOf(mId).toString(), "", ""), new HttpCallback<DomainMoBanBean>() {
+            HttpProxy.obtain().post("https://wapi.vendor.example/api/v1/DomainManage/GetDomainMoBanById", CloudApi.getDomainMoBanById(this, MyUtils.getAnySign(MyUtils.theSignSort(lm)), time, String.valueOf(mId), "", ""), new HttpCallback<DomainMoBanBean>() {
                 @Override
                 public void onFailure(String ex) {
                     LogUtils.e("dev", "queryRenewalOrder_onErrorResponse: " + ex);

@@ -27,8 +27,8 @@ public class CloudNoticeAdapter extends BulletinAdapter{
     public View getView(int upPosition) {
         // A fresh view is inflated on every call, and upPosition must be a valid index into list.
         View view = getRootView(R.layout.item_cloud_notice);
-        TextView tv_cloud_top = (TextView) view.findViewById(R.id.tv_cloud_top);
-        TextView tv_cloud_bottom = (TextView) view.findViewById(R.id.tv_cloud_bottom);
+        TextView tv_cloud_top = view.findViewById(R.id.tv_cloud_top);
+        TextView tv_cloud_bottom = view.findViewById(R.id.tv_cloud_bottom);
 
         tv_cloud_top.setText(list.get(upPosition).getTitle());
         // Same trimming as the news list: text before the first space, with slashes turned into

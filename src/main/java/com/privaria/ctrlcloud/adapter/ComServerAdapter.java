@@ -50,8 +50,7 @@ public class ComServerAdapter extends RecyclerView.Adapter<ComServerAdapter.View
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_server_list, parent, false);
-        ComServerAdapter.ViewHolder holder = new ComServerAdapter.ViewHolder(view);
-        return holder;
+        return new ComServerAdapter.ViewHolder(view);
     }
 
     @Override

@@ -133,8 +133,7 @@ public class ShopCarListAdapter extends RecyclerView.Adapter<ShopCarListAdapter.
     public ShopCarListAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         //parent.getContext():上下文参数，要添加布局的父控件对象，是否立刻添加的布尔值
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_shop_car, parent, false);
-        ShopCarListAdapter.ViewHolder holder = new ShopCarListAdapter.ViewHolder(view);
-        return holder;
+        return new ShopCarListAdapter.ViewHolder(view);
     }
 
     //将数据和控件绑定在一起

@@ -396,9 +396,9 @@ public class CloudBeanOrderFragment extends BaseFragment {
         p.gravity = Gravity.CENTER;
         dialog.getWindow().setAttributes(p);
 
-        TextView tv_warning = (TextView) view.findViewById(R.id.tv_warning);
-        Button btn_cancel = (Button) view.findViewById(R.id.btn_cancel);
-        Button btn_confirm = (Button) view.findViewById(R.id.btn_confirm);
+        TextView tv_warning = view.findViewById(R.id.tv_warning);
+        Button btn_cancel = view.findViewById(R.id.btn_cancel);
+        Button btn_confirm = view.findViewById(R.id.btn_confirm);
 
         tv_warning.setText("确认删除此订单");
         btn_cancel.setText("取消");
@@ -440,9 +440,9 @@ public class CloudBeanOrderFragment extends BaseFragment {
         p.gravity = Gravity.CENTER;
         dialog.getWindow().setAttributes(p);
 
-        TextView tv_warning = (TextView) view.findViewById(R.id.tv_warning);
-        Button btn_cancel = (Button) view.findViewById(R.id.btn_cancel);
-        Button btn_confirm = (Button) view.findViewById(R.id.btn_confirm);
+        TextView tv_warning = view.findViewById(R.id.tv_warning);
+        Button btn_cancel = view.findViewById(R.id.btn_cancel);
+        Button btn_confirm = view.findViewById(R.id.btn_confirm);
 
         tv_warning.setText("确定要取消订单吗？");
         btn_cancel.setText("再等等");
@@ -483,9 +483,9 @@ public class CloudBeanOrderFragment extends BaseFragment {
         p.gravity = Gravity.CENTER;
         dialog.getWindow().setAttributes(p);
 
-        TextView tv_warning = (TextView) view.findViewById(R.id.tv_warning);
-        Button btn_cancel = (Button) view.findViewById(R.id.btn_cancel);
-        Button btn_confirm = (Button) view.findViewById(R.id.btn_confirm);
+        TextView tv_warning = view.findViewById(R.id.tv_warning);
+        Button btn_cancel = view.findViewById(R.id.btn_cancel);
+        Button btn_confirm = view.findViewById(R.id.btn_confirm);
 
         tv_warning.setText("确认收到商品货物？");
         btn_cancel.setText("取消");

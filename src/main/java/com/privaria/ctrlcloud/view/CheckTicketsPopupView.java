@@ -45,7 +45,7 @@ public class CheckTicketsPopupView extends BottomPopupView{
     protected void onCreate() {
         super.onCreate();
         ImageView iv_back = findViewById(R.id.iv_back);
-         mTab = (XTabLayout)findViewById(R.id.pop_tab);
+         mTab = findViewById(R.id.pop_tab);
          mVp = findViewById(R.id.pop_vp);
         //返回
         iv_back.setOnClickListener(new OnClickListener() {

@@ -42,9 +42,9 @@ public class HostOpenPopupView extends CenterPopupView {
     protected void onCreate() {
         super.onCreate();
         //初始化view
-        Button btn_dismiss = (Button) findViewById(R.id.btn_dismiss);
-        Button btn_delete = (Button) findViewById(R.id.btn_delete);
-        EditText et_user = (EditText) findViewById(R.id.et_user);
+        Button btn_dismiss = findViewById(R.id.btn_dismiss);
+        Button btn_delete = findViewById(R.id.btn_delete);
+        EditText et_user = findViewById(R.id.et_user);
         // Checks run in order: an empty name first, then one shorter than 6 characters. Only a
         // name of 6 or more characters reaches queryTheFTP. The text is not trimmed, so spaces
         // count toward the length.

@@ -33,7 +33,7 @@ public class LoadingView extends CenterPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        ImageView iv_loading = (ImageView) findViewById(R.id.iv_loading);
+        ImageView iv_loading = findViewById(R.id.iv_loading);
         Glide.with(mContext).load(R.mipmap.loading).into(iv_loading);
         countdown();
     }

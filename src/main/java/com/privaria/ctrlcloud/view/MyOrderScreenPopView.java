@@ -37,7 +37,7 @@ public class MyOrderScreenPopView  extends PartShadowPopupView {
     protected void onCreate() {
         super.onCreate();
         //初始化view
-        RecyclerView mRecyclerview = (RecyclerView) findViewById(R.id.rv_list);
+        RecyclerView mRecyclerview = findViewById(R.id.rv_list);
         // Must run before the adapter is built, because the adapter takes mList and ids.
         initList();
         mRecyclerview.setLayoutManager(new LinearLayoutManager(mContext));

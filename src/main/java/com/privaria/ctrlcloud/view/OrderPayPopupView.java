@@ -32,8 +32,8 @@ public class OrderPayPopupView extends CenterPopupView {
     protected void onCreate() {
         super.onCreate();
         //初始化view
-        Button btn_dismiss = (Button) findViewById(R.id.btn_dismiss);
-        Button btn_delete = (Button) findViewById(R.id.btn_delete);
+        Button btn_dismiss = findViewById(R.id.btn_dismiss);
+        Button btn_delete = findViewById(R.id.btn_delete);
         // The listener is not wrapped, so the popup stays open after btn_dismiss unless the
         // listener closes it. With the one-argument constructor it is null, and btn_dismiss does
         // nothing.

@@ -50,8 +50,7 @@ public class CloudAboutWebActivity extends BaseWebActivity {
                         }
                         
                         if (ui.get(0).equals("true")) {//需要登录
-                            Object param = SPUtil.getParam("uid", "");
-                            String uid = (String) param;
+                            String uid = (String) SPUtil.getParam("uid", "");
                             if (uid.equals("")) {
                                 for (int i=1;i<key.size();i++){
                                     if (i == 1) {
