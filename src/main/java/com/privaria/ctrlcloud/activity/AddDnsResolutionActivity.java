@@ -53,9 +53,9 @@ public class AddDnsResolutionActivity extends BaseActivity {
      * Each picker popup is created on first use and kept here, so later taps reopen the same
      * instance.
      */
-    private ControlProduceBottomPopView bottomPop;
-    private ControlProduceBottomPopView bottomPop2;
-    private ControlProduceBottomPopView bottomPop3;
+    private ControlProduceBottomPopView recordTypePop;
+    private ControlProduceBottomPopView ttlPop;
+    private ControlProduceBottomPopView priorityPop;
     /**
      * These defaults match the first option of each picker and are sent unchanged if the user
      * never opens a picker.
@@ -119,13 +119,13 @@ public class AddDnsResolutionActivity extends BaseActivity {
                 }
                 break;
             case R.id.tv_record_type:
-                initBottomView();
+                initRecordTypeView();
                 break;
             case R.id.tv_ttl:
-                initBottomView2();
+                initTtlView();
                 break;
             case R.id.tv_priority:
-                initBottomView3();
+                initPriorityView();
                 break;
         }
     }
@@ -184,7 +184,7 @@ public class AddDnsResolutionActivity extends BaseActivity {
 
     }
 //选择解析类型
-    private void initBottomView() {
+    private void initRecordTypeView() {
         final List<String> list = new ArrayList<>();
         list.add("A记录");
         list.add("CNAME记录");
@@ -193,55 +193,55 @@ public class AddDnsResolutionActivity extends BaseActivity {
         list.add("TXT记录");
         // The popup is built with these five items on the first call; the listener below reads
         // this call's copy.
-        if (bottomPop == null) {
-            bottomPop = (ControlProduceBottomPopView) new XPopup.Builder(this)
+        if (recordTypePop == null) {
+            recordTypePop = (ControlProduceBottomPopView) new XPopup.Builder(this)
                     .hasShadowBg(true)
                     .asCustom(new ControlProduceBottomPopView(this, list)).show();
         } else {
-            bottomPop.show();
+            recordTypePop.show();
         }
         // The listener is replaced on every call. It matches the tapped item by its label text, so
         // each case string must equal the added item exactly. The label is shown, and the bare
         // record type is stored for the request.
-        bottomPop.setmPopClickListener(new ControlProduceBottomPopView.PopClickListener() {
+        recordTypePop.setmPopClickListener(new ControlProduceBottomPopView.PopClickListener() {
             @Override
             public void popClickListener(int position) {
                 switch (list.get(position)) {
                     case "A记录":
                         tv_record_type.setText("A记录");
                         type = "A";
-                        bottomPop.dismiss();
+                        recordTypePop.dismiss();
                         break;
 
                     case "CNAME记录":
                         tv_record_type.setText("CNAME记录");
                         type = "CNAME";
-                        bottomPop.dismiss();
+                        recordTypePop.dismiss();
                         break;
 
                     case "MX记录":
                         tv_record_type.setText("MX记录");
                         type = "MX";
-                        bottomPop.dismiss();
+                        recordTypePop.dismiss();
                         break;
 
                     case "NS记录":
                         tv_record_type.setText("NS记录");
                         type = "NS";
-                        bottomPop.dismiss();
+                        recordTypePop.dismiss();
                         break;
 
                     case "TXT记录":
                         tv_record_type.setText("TXT记录");
                         type = "TXT";
-                        bottomPop.dismiss();
+                        recordTypePop.dismiss();
                         break;
                 }
             }
         });
     }
 //选择TTL值
-    private void initBottomView2() {
+    private void initTtlView() {
         final List<String> list = new ArrayList<>();
         list.add("10分钟");
         list.add("30分钟");
@@ -249,54 +249,54 @@ public class AddDnsResolutionActivity extends BaseActivity {
         list.add("12小时");
         list.add("1天");
         // The popup is built with these five items on the first call.
-        if (bottomPop2 == null) {
-            bottomPop2 = (ControlProduceBottomPopView) new XPopup.Builder(this)
+        if (ttlPop == null) {
+            ttlPop = (ControlProduceBottomPopView) new XPopup.Builder(this)
                     .hasShadowBg(true)
                     .asCustom(new ControlProduceBottomPopView(this, list)).show();
         } else {
-            bottomPop2.show();
+            ttlPop.show();
         }
         // Labels are shown to the user, and the value sent is the TTL in seconds. For example, 30
         // minutes is 30 × 60 = 1800, 12 hours is 12 × 3600 = 43200, and 1 day is 86400.
-        bottomPop2.setmPopClickListener(new ControlProduceBottomPopView.PopClickListener() {
+        ttlPop.setmPopClickListener(new ControlProduceBottomPopView.PopClickListener() {
             @Override
             public void popClickListener(int position) {
                 switch (list.get(position)) {
                     case "10分钟":
                         tv_ttl.setText("10分钟");
                         ttl = "600";
-                        bottomPop2.dismiss();
+                        ttlPop.dismiss();
                         break;
 
                     case "30分钟":
                         tv_ttl.setText("30分钟");
                         ttl = "1800";
-                        bottomPop2.dismiss();
+                        ttlPop.dismiss();
                         break;
 
                     case "1小时":
                         tv_ttl.setText("1小时");
                         ttl = "3600";
-                        bottomPop2.dismiss();
+                        ttlPop.dismiss();
                         break;
 
                     case "12小时":
                         tv_ttl.setText("12小时");
                         ttl = "43200";
-                        bottomPop2.dismiss();
+                        ttlPop.dismiss();
                         break;
 
                     case "1天":
                         tv_ttl.setText("1天");
                         ttl = "86400";
-                        bottomPop2.dismiss();
+                        ttlPop.dismiss();
                         break;
                 }
             }
         });
     }
 //设置优先级
-    private void initBottomView3() {
+    private void initPriorityView() {
         final List<String> list = new ArrayList<>();
         list.add("1");
         list.add("2");
@@ -309,14 +309,14 @@ public class AddDnsResolutionActivity extends BaseActivity {
         list.add("9");
         list.add("10");
         // The popup is built with priorities 1 to 10 on the first call.
-        if (bottomPop3 == null) {
-            bottomPop3 = (ControlProduceBottomPopView) new XPopup.Builder(this)
+        if (priorityPop == null) {
+            priorityPop = (ControlProduceBottomPopView) new XPopup.Builder(this)
                     .hasShadowBg(true)
                     .asCustom(new ControlProduceBottomPopView(this, list)).show();
         } else {
-            bottomPop3.show();
+            priorityPop.show();
         }
-        bottomPop3.setmPopClickListener(new ControlProduceBottomPopView.PopClickListener() {
+        priorityPop.setmPopClickListener(new ControlProduceBottomPopView.PopClickListener() {
             @Override
             public void popClickListener(int position) {
                 // The priority sent is the same text as the label shown.
@@ -324,61 +324,61 @@ public class AddDnsResolutionActivity extends BaseActivity {
                     case "1":
                         tv_priority.setText("1");
                         pri = "1";
-                        bottomPop3.dismiss();
+                        priorityPop.dismiss();
                         break;
 
                     case "2":
                         tv_priority.setText("2");
                         pri = "2";
-                        bottomPop3.dismiss();
+                        priorityPop.dismiss();
                         break;
 
                     case "3":
                         tv_priority.setText("3");
                         pri = "3";
-                        bottomPop3.dismiss();
+                        priorityPop.dismiss();
                         break;
 
                     case "4":
                         tv_priority.setText("4");
                         pri = "4";
-                        bottomPop3.dismiss();
+                        priorityPop.dismiss();
                         break;
 
                     case "5":
                         tv_priority.setText("5");
                         pri = "5";
-                        bottomPop3.dismiss();
+                        priorityPop.dismiss();
                         break;
 
                     case "6":
                         tv_priority.setText("6");
                         pri = "6";
-                        bottomPop3.dismiss();
+                        priorityPop.dismiss();
                         break;
 
                     case "7":
                         tv_priority.setText("7");
                         pri = "7";
-                        bottomPop3.dismiss();
+                        priorityPop.dismiss();
                         break;
 
                     case "8":
                         tv_priority.setText("8");
                         pri = "8";
-                        bottomPop3.dismiss();
+                        priorityPop.dismiss();
                         break;
 
                     case "9":
                         tv_priority.setText("9");
                         pri = "9";
-                        bottomPop3.dismiss();
+                        priorityPop.dismiss();
                         break;
 
                     case "10":
                         tv_priority.setText("10");
                         pri = "10";
-                        bottomPop3.dismiss();
+                        priorityPop.dismiss();
                         break;
 
                 }

@@ -94,9 +94,9 @@ public class ApplyTeamworkActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // isTextEmpty returns true when every field has text. mViewUp is then hidden, and
+                // isTextFilled returns true when every field has text. mViewUp is then hidden, and
                 // it stays visible while any field is empty.
-                if (isTextEmpty()) {
+                if (isTextFilled()) {
                     mViewUp.setVisibility(View.GONE);
                 } else {
                     mViewUp.setVisibility(View.VISIBLE);
@@ -118,7 +118,7 @@ public class ApplyTeamworkActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (isTextEmpty()) {
+                if (isTextFilled()) {
                     mViewUp.setVisibility(View.GONE);
                 } else {
                     mViewUp.setVisibility(View.VISIBLE);
@@ -140,7 +140,7 @@ public class ApplyTeamworkActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (isTextEmpty()) {
+                if (isTextFilled()) {
                     mViewUp.setVisibility(View.GONE);
                 } else {
                     mViewUp.setVisibility(View.VISIBLE);
@@ -162,7 +162,7 @@ public class ApplyTeamworkActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (isTextEmpty()) {
+                if (isTextFilled()) {
                     mViewUp.setVisibility(View.GONE);
                 } else {
                     mViewUp.setVisibility(View.VISIBLE);
@@ -172,7 +172,7 @@ public class ApplyTeamworkActivity extends BaseActivity {
     }
 
     //判断输入框是否都已填写
-    private boolean isTextEmpty() {
+    private boolean isTextFilled() {
         if (mEtName.getText().toString().isEmpty()) {
             return false;
         }

@@ -99,13 +99,13 @@ public class ComApproveActivity extends BaseActivity implements EasyPermissions.
     private String state;
     private int mId;
     /**
-     * datas3 is set only by getData, datas2 only by queryDomainMoBan, and datas only by
+     * templateById is set only by getData, domainTemplate only by queryDomainMoBan, and datas only by
      * queryTheInfo.
      */
-    private DomainMoBanBean.DatasBean datas3;
+    private DomainMoBanBean.DatasBean templateById;
 
     private ComInfoBean.DatasBean datas;
-    private ComInfoDomainBean.DatasBean datas2;
+    private ComInfoDomainBean.DatasBean domainTemplate;
     private String yuming;
     String YeWuBianMa;
 
@@ -265,9 +265,9 @@ public class ComApproveActivity extends BaseActivity implements EasyPermissions.
                     // The four branches exclude each other by state and class. If the matching
                     // data object has not loaded, or its class is neither "P" nor "C", the tap
                     // does nothing.
-                    if ("1".equals(state) && datas2 != null && "P".equals(datas2.getLxrClass())) {
-                        upLoadTheDetail2(datas2.getId(),
-                                datas2.getCertType(), et_approve_number2.getText().toString(),
+                    if ("1".equals(state) && domainTemplate != null && "P".equals(domainTemplate.getLxrClass())) {
+                        upLoadTheDomainTemplateDetail(domainTemplate.getId(),
+                                domainTemplate.getCertType(), et_approve_number2.getText().toString(),
                                 etApproveNumber.getText().toString(),
                                 "D:\\VENDOR.I" + imagePath1.replaceAll("/", "\\\\"),
                                 "https://www.vendor.example" + imagePath1, "", "");
@@ -275,8 +275,8 @@ public class ComApproveActivity extends BaseActivity implements EasyPermissions.
                     }
                     // Class C also sends the second photo from iv_add2, whose block is shown only
                     // for C.
-                    if ("1".equals(state) && datas2 != null && "C".equals(datas2.getLxrClass())) {
-                        upLoadTheDetail2(datas2.getId(), datas2.getCertType(),
+                    if ("1".equals(state) && domainTemplate != null && "C".equals(domainTemplate.getLxrClass())) {
+                        upLoadTheDomainTemplateDetail(domainTemplate.getId(), domainTemplate.getCertType(),
                                 et_approve_number2.getText().toString(),
                                 etApproveNumber.getText().toString(),
                                 "D:\\VENDOR.I" + imagePath1.replaceAll("/", "\\\\"),
@@ -285,17 +285,17 @@ public class ComApproveActivity extends BaseActivity implements EasyPermissions.
                                 "https://www.vendor.example" + imagePath2);
 
                     }
-                    // State "2" takes its values from datas3, loaded by getData. It posts to the
+                    // State "2" takes its values from templateById, loaded by getData. It posts to the
                     // same endpoint as state "1".
-                    if ("2".equals(state) && datas3 != null && "P".equals(datas3.getLxrClass())) {
-                        upLoadTheDetail3(datas3.getID(),
-                                datas3.getCertType(), et_approve_number2.getText().toString(),
+                    if ("2".equals(state) && templateById != null && "P".equals(templateById.getLxrClass())) {
+                        upLoadTheTemplateDetail(templateById.getID(),
+                                templateById.getCertType(), et_approve_number2.getText().toString(),
                                 etApproveNumber.getText().toString(),
                                 "D:\\VENDOR.I" + imagePath1.replaceAll("/", "\\\\"),
                                 "https://www.vendor.example" + imagePath1, "", "");
                     }
-                    if ("2".equals(state) && datas3 != null && "C".equals(datas3.getLxrClass())) {
-                        upLoadTheDetail3(datas3.getID(), datas3.getCertType(),
+                    if ("2".equals(state) && templateById != null && "C".equals(templateById.getLxrClass())) {
+                        upLoadTheTemplateDetail(templateById.getID(), templateById.getCertType(),
                                 et_approve_number2.getText().toString(),
                                 etApproveNumber.getText().toString(),
                                 "D:\\VENDOR.I" + imagePath1.replaceAll("/", "\\\\"),
@@ -380,11 +380,11 @@ public class ComApproveActivity extends BaseActivity implements EasyPermissions.
 
             @Override
             public void onSuccess(ComInfoDomainBean bean) {
-                // If getDatas() is null, datas2 is set to null before the next line throws. The
+                // If getDatas() is null, domainTemplate is set to null before the next line throws. The
                 // exception is swallowed, and submit then does nothing for state "1".
                 try {
                     Log.e("approve", "queryTheInfo_onSuccess: " + bean.getCode());
-                    datas2 = bean.getDatas();
+                    domainTemplate = bean.getDatas();
                     tvApproveName.setText(bean.getDatas().getUnitName());
                     // "P" hides the second certificate type, number and photo. "C" shows them. Any
                     // other class leaves visibility as laid out.
@@ -676,11 +676,11 @@ public class ComApproveActivity extends BaseActivity implements EasyPermissions.
     }
 
     //域名模板实名认证 DomainTemplateShiMing
-    private void upLoadTheDetail2(String MoBanID, String IDType,
+    private void upLoadTheDomainTemplateDetail(String MoBanID, String IDType,
                                   String IDCode, String SFZCode,
                                   String OrgImg, String OrgImgHttp,
                                   String SFZImg, String SFZImgHttp) {
-        if (datas2 == null) {
+        if (domainTemplate == null) {
             MyUtils.myToast(getBaseContext(), "数据加载失败，请重试...");
             return;
         }
@@ -720,11 +720,11 @@ public class ComApproveActivity extends BaseActivity implements EasyPermissions.
     }
 
     //模板实名认证 DomainTemplateShiMing
-    private void upLoadTheDetail3(String MoBanID, String IDType,
+    private void upLoadTheTemplateDetail(String MoBanID, String IDType,
                                   String IDCode, String SFZCode,
                                   String OrgImg, String OrgImgHttp,
                                   String SFZImg, String SFZImgHttp) {
-        if (datas3 == null) {
+        if (templateById == null) {
             MyUtils.myToast(getBaseContext(), "数据加载失败，请重试...");
             return;
         }
@@ -740,7 +740,7 @@ public class ComApproveActivity extends BaseActivity implements EasyPermissions.
         linkedHashMap.put("UserId", SPUtil.getParam("uid", ""));
         linkedHashMap.put("AppId", MyUtils.getTheText(ComApproveActivity.this, R.string.appid));
         Log.e("approve", "queryTheInfo: " + MyUtils.getAnySign(linkedHashMap));
-        // Same request as upLoadTheDetail2, for a template loaded into datas3.
+        // Same request as upLoadTheDomainTemplateDetail, for a template loaded into templateById.
         HttpProxy.obtain().post("https://wapi.vendor.example/api/v1/DomainManage/DomainTemplateShiMing", CloudApi.domainTemplateShiMing(ComApproveActivity.this, MyUtils.getAnySign(MyUtils.theSignSort(linkedHashMap)), MoBanID, IDType, IDCode, SFZCode, OrgImg, OrgImgHttp, SFZImg, SFZImgHttp), new HttpCallback<UpLoadTeamWorkBean>() {
             @Override
             public void onFailure(String msg) {
@@ -804,7 +804,7 @@ public class ComApproveActivity extends BaseActivity implements EasyPermissions.
     }
 
     /**
-     * Loads the template by mId for state "2". It fills datas3, the name, and the certificate
+     * Loads the template by mId for state "2". It fills templateById, the name, and the certificate
      * fields shown for editing.
      */
     private void getData() {
@@ -830,10 +830,10 @@ public class ComApproveActivity extends BaseActivity implements EasyPermissions.
                 @Override
                 public void onSuccess(DomainMoBanBean bean) {
                     Log.e("approve", "queryRenewalOrder_onSuccess: " + bean.getCode() + "  " + bean.getMsg());
-                    // Only code "100000" updates datas3 and the views. Otherwise datas3 keeps its
+                    // Only code "100000" updates templateById and the views. Otherwise templateById keeps its
                     // previous value.
                     if (bean.getCode().equals("100000")) {
-                        datas3 = bean.getDatas();
+                        templateById = bean.getDatas();
                         tvApproveName.setText(bean.getDatas().getUnitName());
                         // Same visibility rule as in queryDomainMoBan.
                         if ("P".equals(bean.getDatas().getLxrClass())) {

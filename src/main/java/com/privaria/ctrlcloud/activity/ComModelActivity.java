@@ -130,7 +130,7 @@ public class ComModelActivity extends BaseActivity {
      * Parts of the 11-digit phone number: the first 3 and the last 8 digits. They are sent as both
      * the phone and the fax fields.
      */
-    private String number1, number2;
+    private String phonePrefix, phoneRest;
     String timestamp;
 
 
@@ -146,7 +146,7 @@ public class ComModelActivity extends BaseActivity {
 
     @Override
     public void initListener() {
-        // Re-splits the phone number on every change, so number1 and number2 always reflect the
+        // Re-splits the phone number on every change, so phonePrefix and phoneRest always reflect the
         // current text.
         mEtPhone.addTextChangedListener(new TextWatcher() {
             @Override
@@ -161,14 +161,14 @@ public class ComModelActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Example: "13812345678" gives number1 "138" and number2 "12345678". Any other
+                // Example: "13812345678" gives phonePrefix "138" and phoneRest "12345678". Any other
                 // length clears both, but submit also rejects lengths other than 11.
                 if (s.length() == 11) {
-                    number1 = mEtPhone.getText().toString().substring(0, 3);
-                    number2 = mEtPhone.getText().toString().substring(3, 11);
+                    phonePrefix = mEtPhone.getText().toString().substring(0, 3);
+                    phoneRest = mEtPhone.getText().toString().substring(3, 11);
                 } else {
-                    number1 = "";
-                    number2 = "";
+                    phonePrefix = "";
+                    phoneRest = "";
                 }
             }
         });
@@ -487,17 +487,17 @@ public class ComModelActivity extends BaseActivity {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
-                String tx = options1Items.size() > 0 ?
+                String provinceText = options1Items.size() > 0 ?
                         options1Items.get(options1).getPickerViewText()
                         : "";
 
                 // Empty lists or empty levels give "" instead of an index error.
-                String tx2 = options2Items.size() > 0
+                String cityText = options2Items.size() > 0
                         && options2Items.get(options1).size() > 0 ?
                         options2Items.get(options1).get(options2)
                         : "";
 
-                String tx3 = options2Items.size() > 0
+                String areaText = options2Items.size() > 0
                         && options3Items.get(options1).size() > 0
                         && options3Items.get(options1).get(options2).size() > 0 ?
                         options3Items.get(options1).get(options2).get(options3)
@@ -505,11 +505,11 @@ public class ComModelActivity extends BaseActivity {
 
                 // The displayed region joins the three names with no separator, for example
                 // province + city + area. Only the province and city are stored for the request.
-                String opt1tx = tx + tx2 + tx3;
+                String opt1tx = provinceText + cityText + areaText;
                 mTvLocal.setText(opt1tx);
 
-                province = tx;
-                city = tx2;
+                province = provinceText;
+                city = cityText;
 
 
             }
@@ -622,10 +622,10 @@ public class ComModelActivity extends BaseActivity {
         map.put("EUnitName", mEtNamee.getText().toString());
         map.put("FaxFJ", "0");
         map.put("FaxGJ", "86");
-        // The fax fields repeat the phone split: area part number1, number part number2, country
+        // The fax fields repeat the phone split: area part phonePrefix, number part phoneRest, country
         // "86", extension "0".
-        map.put("faxn", number2);
-        map.put("FaxQHCZH", number1);
+        map.put("faxn", phoneRest);
+        map.put("FaxQHCZH", phonePrefix);
         map.put("Issucceed", "0");
         map.put("LxrClass", type);
         // This is the same 16-digit value for every submit made from this screen instance.
@@ -634,10 +634,10 @@ public class ComModelActivity extends BaseActivity {
         map.put("SF", province);
         // Example: Chinese name "张三" gives "张三-" followed by the timestamp.
         map.put("smailOrder", mEtCname.getText().toString() + "-" + timeStamp);
-        map.put("Tel", number2);
+        map.put("Tel", phoneRest);
         map.put("TelFJ", "0");
         map.put("TelG", "86");
-        map.put("TelQHDHH", number1);
+        map.put("TelQHDHH", phonePrefix);
         map.put("type", "CreateForReg");
         map.put("UnitName", mEtName.getText().toString());
         map.put("YX", mEtEmail.getText().toString());
@@ -667,18 +667,18 @@ public class ComModelActivity extends BaseActivity {
                 mEtNamee.getText().toString(),
                 "0",
                 "86",
-                number2,
-                number1,
+                phoneRest,
+                phonePrefix,
                 "0",
                 type,
                 strRand,
                 mEtCode.getText().toString(),
                 province,
                 mEtCname.getText().toString() + "-" + timeStamp,
-                number2,
+                phoneRest,
                 "0",
                 "86",
-                number1,
+                phonePrefix,
                 "CreateForReg",
                 mEtName.getText().toString(),
                 mEtEmail.getText().toString(),
@@ -732,8 +732,8 @@ public class ComModelActivity extends BaseActivity {
         map.put("EUnitName", mEtNamee.getText().toString());
         map.put("FaxFJ", "0");
         map.put("FaxGJ", "86");
-        map.put("faxn", number2);//电话的后8位
-        map.put("FaxQHCZH", number1);//电话的前3位
+        map.put("faxn", phoneRest);//电话的后8位
+        map.put("FaxQHCZH", phonePrefix);//电话的前3位
         map.put("Issucceed", "0");
         map.put("LxrClass", type);
         map.put("LXRID", strRand);
@@ -743,10 +743,10 @@ public class ComModelActivity extends BaseActivity {
         map.put("EnterpriseID",mEtCode.getText().toString());
         map.put("SF", province);
         map.put("smailOrder", mEtCname.getText().toString() + "-" + timeStamp);
-        map.put("Tel", number2);
+        map.put("Tel", phoneRest);
         map.put("TelFJ", "0");
         map.put("TelG", "86");
-        map.put("TelQHDHH", number1);
+        map.put("TelQHDHH", phonePrefix);
         map.put("type", "CreateForReg");
         map.put("UnitName", mEtName.getText().toString());
         map.put("YX", mEtEmail.getText().toString());
@@ -771,8 +771,8 @@ public class ComModelActivity extends BaseActivity {
                 mEtNamee.getText().toString(),
                 "0",
                 "86",
-                number2,
-                number1,
+                phoneRest,
+                phonePrefix,
                 "0",
                 type,
                 strRand,
@@ -780,10 +780,10 @@ public class ComModelActivity extends BaseActivity {
                 mEtCode.getText().toString(),
                 province,
                 mEtCname.getText().toString() + "-" + timeStamp,
-                number2,
+                phoneRest,
                 "0",
                 "86",
-                number1,
+                phonePrefix,
                 "CreateForReg",
                 mEtName.getText().toString(),
                 mEtEmail.getText().toString(),

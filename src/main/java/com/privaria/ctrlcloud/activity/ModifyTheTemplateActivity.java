@@ -97,15 +97,15 @@ public class ModifyTheTemplateActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Only an input of exactly 11 characters is split: the first 3 go to number1 and
-                // the last 8 to number2. For example, "12345678901" gives "123" and "45678901".
+                // Only an input of exactly 11 characters is split: the first 3 go to phonePrefix and
+                // the last 8 to phoneRest. For example, "12345678901" gives "123" and "45678901".
                 // Any other length sets both to "".
                 if (s.length()==11){
-                    number1=et_phone.getText().toString().substring(0,3);
-                    number2=et_phone.getText().toString().substring(3,11);
+                    phonePrefix=et_phone.getText().toString().substring(0,3);
+                    phoneRest=et_phone.getText().toString().substring(3,11);
                 }else {
-                    number1="";
-                    number2="";
+                    phonePrefix="";
+                    phoneRest="";
                 }
             }
         });
@@ -174,8 +174,8 @@ public class ModifyTheTemplateActivity extends BaseActivity {
     private String userpassword;
     private String TelQHDHH;//日常电话号
 
-    private String number1;
-    private String number2;
+    private String phonePrefix;
+    private String phoneRest;
     //获取个人注册模板信息
     private void getData() {
         // This map is used only to build the signature. The request gets the same values as
@@ -229,7 +229,7 @@ public class ModifyTheTemplateActivity extends BaseActivity {
                         city = data.getDatas().getCS();
                         et_call.setText(data.getDatas().getAdress());
                         et_postcode.setText(data.getDatas().getZIP());
-                        // Setting the text fires the TextWatcher, so number1 and number2 are also
+                        // Setting the text fires the TextWatcher, so phonePrefix and phoneRest are also
                         // derived from the loaded cellphone.
                         et_phone.setText(data.getDatas().getCellphone());
                         et_namee.setText(data.getDatas().getEUnitName());
@@ -494,9 +494,9 @@ public class ModifyTheTemplateActivity extends BaseActivity {
         lm.put("FaxGJ", FaxGJ);
 
         //传真区号及行政区号
-        lm.put("FaxQHCZH", number1);
+        lm.put("FaxQHCZH", phonePrefix);
         //传真号码
-        lm.put("faxn", number2);
+        lm.put("faxn", phoneRest);
         //传真分机号
         lm.put("FaxFJ", FaxFJ);
         //总机分机号
@@ -504,9 +504,9 @@ public class ModifyTheTemplateActivity extends BaseActivity {
         //电话国家代码
         lm.put("TelG", TelG);
         //电话区号和行政区号
-        lm.put("TelQHDHH", number1);
+        lm.put("TelQHDHH", phonePrefix);
         //电话号码
-        lm.put("Tel", number2);
+        lm.put("Tel", phoneRest);
         lm.put("Issucceed", Issucceed);
         lm.put("smailOrder", smailOrder);
         lm.put("EnterpriseImgURL", EnterpriseImgURL);
@@ -539,7 +539,7 @@ public class ModifyTheTemplateActivity extends BaseActivity {
             HttpProxy.obtain().post("https://wapi.vendor.example/api/v1/DomainManage/UpdateGuoHuTemplate", CloudApi.getUpdateGuoHuTemplate(this, MyUtils.getAnySign(MyUtils.theSignSort(lm)), time
                     , Id, LxrClass,LXRID, et_call.getText().toString(), et_ecall.getText().toString(), et_phone.getText().toString(), et_email.getText().toString()
                     , et_name.getText().toString(), et_namee.getText().toString(), et_cname.getText().toString(), et_contact_name.getText().toString(), et_person_name.getText().toString()
-                    , Country, province, city, et_postcode.getText().toString(), FaxGJ, number1, number2, FaxFJ, TelFJ, TelG,number1, number2, Issucceed, smailOrder, EnterpriseImgURL, EnterpriseID
+                    , Country, province, city, et_postcode.getText().toString(), FaxGJ, phonePrefix, phoneRest, FaxFJ, TelFJ, TelG,phonePrefix, phoneRest, Issucceed, smailOrder, EnterpriseImgURL, EnterpriseID
                     , PersonalImgURL, PersonalID, EnterpriseImgHttpURL, personalImgHttpURL, DomainCount, type, userpassword, CertType)
                     , new HttpCallback<CreateDomainBean>() {
                 @Override

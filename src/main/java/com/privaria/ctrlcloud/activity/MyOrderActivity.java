@@ -83,9 +83,9 @@ public class MyOrderActivity extends BaseActivity {
     @BindView(R.id.ll_order_time)
     LinearLayout mLlOrderTime;
 
-    private MyOrderScreenPopView mPopView;
-    private MyOrderScreenPopView mPopView1;
-    private MyOrderScreenPopView mPopView2;
+    private MyOrderScreenPopView mTypePopView;
+    private MyOrderScreenPopView mProducePopView;
+    private MyOrderScreenPopView mTimePopView;
 
     private MyOrderScreenPopView mTypeView;
     private MyOrderScreenPopView mProduceView;
@@ -204,13 +204,13 @@ public class MyOrderActivity extends BaseActivity {
                 // Each checkbox shows whether its popup is open. Clicking an open one closes it,
                 // and clicking a closed one opens it.
                 if (mCbOrderType.isChecked()) {
-                    mPopView.dismiss();
+                    mTypePopView.dismiss();
                 } else {
                     // Each popup is built once, on its first open, and its select listener is
                     // attached only then. Later opens reuse it through show().
-                    if (mPopView == null) {
-                        mPopView = initScreenView(mTypeView, mCbOrderType);
-                        mPopView.setmSelectListener(new MyOrderScreenPopView.OnSelectListener() {
+                    if (mTypePopView == null) {
+                        mTypePopView = initScreenView(mTypeView, mCbOrderType);
+                        mTypePopView.setmSelectListener(new MyOrderScreenPopView.OnSelectListener() {
                             @Override
                             public void selectListener(String id, String text) {
                                 mTvType.setText(text);
@@ -221,11 +221,11 @@ public class MyOrderActivity extends BaseActivity {
                                 } else {
                                     queryMyOrderList(mIspay);
                                 }
-                                mPopView.dismiss();
+                                mTypePopView.dismiss();
                             }
                         });
                     } else {
-                        mPopView.show();
+                        mTypePopView.show();
                     }
                 }
                 // Runs after the popup branch: it flips this checkbox and clears the other two, so
@@ -236,11 +236,11 @@ public class MyOrderActivity extends BaseActivity {
                 break;
             case R.id.ll_order_produce:
                 if (mCbOrderProduce.isChecked()) {
-                    mPopView1.dismiss();
+                    mProducePopView.dismiss();
                 } else {
-                    if (mPopView1 == null) {
-                        mPopView1 = initScreenView(mProduceView, mCbOrderProduce);
-                        mPopView1.setmSelectListener(new MyOrderScreenPopView.OnSelectListener() {
+                    if (mProducePopView == null) {
+                        mProducePopView = initScreenView(mProduceView, mCbOrderProduce);
+                        mProducePopView.setmSelectListener(new MyOrderScreenPopView.OnSelectListener() {
                             @Override
                             public void selectListener(String id, String text) {
                                 mTvProduce.setText(text);
@@ -251,11 +251,11 @@ public class MyOrderActivity extends BaseActivity {
                                 } else {
                                     queryMyOrderList(mIspay);
                                 }
-                                mPopView1.dismiss();
+                                mProducePopView.dismiss();
                             }
                         });
                     } else {
-                        mPopView1.show();
+                        mProducePopView.show();
                     }
                 }
                 mCbOrderType.setChecked(false);
@@ -264,11 +264,11 @@ public class MyOrderActivity extends BaseActivity {
                 break;
             case R.id.ll_order_time:
                 if (mCbOrderTime.isChecked()) {
-                    mPopView2.dismiss();
+                    mTimePopView.dismiss();
                 } else {
-                    if (mPopView2 == null) {
-                        mPopView2 = initScreenView(mTimeView, mCbOrderTime);
-                        mPopView2.setmSelectListener(new MyOrderScreenPopView.OnSelectListener() {
+                    if (mTimePopView == null) {
+                        mTimePopView = initScreenView(mTimeView, mCbOrderTime);
+                        mTimePopView.setmSelectListener(new MyOrderScreenPopView.OnSelectListener() {
                             @Override
                             public void selectListener(String id, String text) {
                                 mTvTime.setText(text);
@@ -287,11 +287,11 @@ public class MyOrderActivity extends BaseActivity {
                                 } else {
                                     queryMyOrderList(mIspay);
                                 }
-                                mPopView2.dismiss();
+                                mTimePopView.dismiss();
                             }
                         });
                     } else {
-                        mPopView2.show();
+                        mTimePopView.show();
                     }
                 }
                 mCbOrderType.setChecked(false);

@@ -133,7 +133,7 @@ public class RegistActivity extends BaseActivity {
             // otherwise it is VISIBLE.
             @Override
             public void afterTextChanged(Editable s) {
-                if (isTextEmpty()) {
+                if (isTextFilled()) {
                     if (mCbIsread.isChecked()) {
                         mViewUp.setVisibility(View.GONE);
                     } else {
@@ -173,7 +173,7 @@ public class RegistActivity extends BaseActivity {
                 } else {
                     mIvDelcode.setVisibility(View.VISIBLE);
                 }
-                if (isTextEmpty()) {
+                if (isTextFilled()) {
                     if (mCbIsread.isChecked()) {
                         mViewUp.setVisibility(View.GONE);
                     } else {
@@ -199,7 +199,7 @@ public class RegistActivity extends BaseActivity {
         mCbIsread.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                if (isChecked && isTextEmpty()) {
+                if (isChecked && isTextFilled()) {
                     mViewUp.setVisibility(View.GONE);
                 } else {
                     mViewUp.setVisibility(View.VISIBLE);
@@ -211,7 +211,7 @@ public class RegistActivity extends BaseActivity {
     /**
      * Returns true only when both phone and code are non-empty, despite the name.
      */
-    private boolean isTextEmpty() {
+    private boolean isTextFilled() {
         if (mEtPhone.getText().toString().isEmpty()) {
             return false;
         }

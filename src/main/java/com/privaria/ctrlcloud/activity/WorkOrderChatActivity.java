@@ -331,10 +331,10 @@ public class WorkOrderChatActivity extends BaseActivity implements EasyPermissio
     }
 
     /**
-     * "is" is "0" for text or "1" for an image path, and IsSystem is always "0". The signed fields
+     * isImg is "0" for text or "1" for an image path, and IsSystem is always "0". The signed fields
      * and the CloudApi arguments must carry identical values.
      */
-    private void sendMsg(String is, String text) {
+    private void sendMsg(String isImg, String text) {
         Map<String, String> parameter = new LinkedHashMap<>();
         parameter.put("AppId", MyUtils.getTheText(this, R.string.appid));
         parameter.put("UserId", (String) SPUtil.getParam("uid", ""));
@@ -342,11 +342,11 @@ public class WorkOrderChatActivity extends BaseActivity implements EasyPermissio
         parameter.put("TimeStamp", timeStamp);
         parameter.put("Version", MyUtils.getLocalVersionName(this));
         parameter.put("GongDanBianMa", GongDanBianMa);
-        parameter.put("IsImg", is);
+        parameter.put("IsImg", isImg);
         parameter.put("GongDanNeiRong", text);
         parameter.put("IsSystem", "0");
         Log.e("chy", "upLoadTeamWork: " + MyUtils.getAnySign(MyUtils.theSignSort(parameter)));
-        HttpProxy.obtain().post("https://wapi.cloudhost.example/api/v1/WorkOrder/HuiFuWorkOrder", CloudApi.getWorkOrderHuiFu(this, MyUtils.getAnySign(MyUtils.theSignSort(parameter)), timeStamp, (String) SPUtil.getParam("uid", ""), MyUtils.getTheText(this, R.string.appid), GongDanBianMa, is, text, "0"), new HttpCallback<CloudAddressDefalutBean>() {
+        HttpProxy.obtain().post("https://wapi.cloudhost.example/api/v1/WorkOrder/HuiFuWorkOrder", CloudApi.getWorkOrderHuiFu(this, MyUtils.getAnySign(MyUtils.theSignSort(parameter)), timeStamp, (String) SPUtil.getParam("uid", ""), MyUtils.getTheText(this, R.string.appid), GongDanBianMa, isImg, text, "0"), new HttpCallback<CloudAddressDefalutBean>() {
             @Override
             public void onSuccess(CloudAddressDefalutBean cloudAddressDefalutBean) {
                 MyUtils.myToast(getApplicationContext(), cloudAddressDefalutBean.getMsg());

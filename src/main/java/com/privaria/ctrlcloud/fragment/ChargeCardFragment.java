@@ -59,9 +59,9 @@ public class ChargeCardFragment extends BaseFragment {
             @Override
             public void afterTextChanged(Editable editable) {
 
-                // isTextEmpty is true only when both fields hold text, so view_up is hidden
+                // isTextFilled is true only when both fields hold text, so view_up is hidden
                 // exactly while card and password are both filled.
-                if (isTextEmpty()) {
+                if (isTextFilled()) {
                     mViewUp.setVisibility(View.GONE);
                 } else {
                     mViewUp.setVisibility(View.VISIBLE);
@@ -80,7 +80,7 @@ public class ChargeCardFragment extends BaseFragment {
             @Override
             public void afterTextChanged(Editable editable) {
 
-                if (isTextEmpty()) {
+                if (isTextFilled()) {
                     mViewUp.setVisibility(View.GONE);
                 } else {
                     mViewUp.setVisibility(View.VISIBLE);
@@ -94,7 +94,7 @@ public class ChargeCardFragment extends BaseFragment {
      * Returns true only if card number and password are both non-empty, whatever the name says; an
      * empty field in either gives false.
      */
-    private boolean isTextEmpty() {
+    private boolean isTextFilled() {
         return !mEtChargeCard.getText().toString().isEmpty() && !mEtChargePass.getText().toString().isEmpty();
     }
 

@@ -101,10 +101,10 @@ public class LoginAccountFragment extends BaseFragment {
             @Override
             public void afterTextChanged(Editable s) {
 
-                // isTextEmpty() is true only when both fields hold text. So mViewUp is hidden once
+                // isTextFilled() is true only when both fields hold text. So mViewUp is hidden once
                 // both are filled and shown while either is empty. Both watchers recompute it
                 // because either field can change the outcome.
-                if (isTextEmpty()) {
+                if (isTextFilled()) {
                     mViewUp.setVisibility(View.GONE);
                 } else {
                     mViewUp.setVisibility(View.VISIBLE);
@@ -142,7 +142,7 @@ public class LoginAccountFragment extends BaseFragment {
                     mIvDelcode.setVisibility(View.VISIBLE);
                 }
 
-                if (isTextEmpty()) {
+                if (isTextFilled()) {
                     mViewUp.setVisibility(View.GONE);
                 } else {
                     mViewUp.setVisibility(View.VISIBLE);
@@ -170,7 +170,7 @@ public class LoginAccountFragment extends BaseFragment {
      * Despite the name, this returns true only when neither field is empty. An account or password
      * of only spaces still counts as non-empty here.
      */
-    private boolean isTextEmpty() {
+    private boolean isTextFilled() {
         if (mEtAccount.getText().toString().isEmpty()) {
             return false;
         }

@@ -117,9 +117,9 @@ public class LoginPhoneFragment extends BaseFragment {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // isTextEmpty() is true only when both fields are filled. So mViewUp stays visible
+                // isTextFilled() is true only when both fields are filled. So mViewUp stays visible
                 // while either field is empty and hides once both have text.
-                if (isTextEmpty()) {
+                if (isTextFilled()) {
                     mViewUp.setVisibility(View.GONE);
                 } else {
                     //有空值
@@ -156,7 +156,7 @@ public class LoginPhoneFragment extends BaseFragment {
 
                 // This is the same check as in the phone watcher, because a change to either field
                 // can flip the result.
-                if (isTextEmpty()) {
+                if (isTextFilled()) {
                     mViewUp.setVisibility(View.GONE);
                 } else {
                     //有空值
@@ -167,7 +167,7 @@ public class LoginPhoneFragment extends BaseFragment {
     }
 
     // Returns true only when both the phone and the code fields are filled in
-    private boolean isTextEmpty() {
+    private boolean isTextFilled() {
         if (mEtPhone.getText().toString().isEmpty()) {
             return false;
         }

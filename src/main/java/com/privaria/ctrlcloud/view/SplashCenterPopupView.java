@@ -18,14 +18,14 @@ import com.lxj.xpopup.util.XPopupUtils;
 
 public class SplashCenterPopupView extends CenterPopupView {
     private Context context;
-    private OnClickListener listener;
-    private OnClickListener listener2;
+    private OnClickListener agreeListener;
+    private OnClickListener exitListener;
     
-    public SplashCenterPopupView(Context context, OnClickListener listener, OnClickListener listener2) {
+    public SplashCenterPopupView(Context context, OnClickListener agreeListener, OnClickListener exitListener) {
         super(context);
         this.context=context;
-        this.listener=listener;
-        this.listener2=listener2;
+        this.agreeListener=agreeListener;
+        this.exitListener=exitListener;
     }
     
     @Override
@@ -57,8 +57,8 @@ public class SplashCenterPopupView extends CenterPopupView {
         textView.setText(spannable);
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         
-        startToUse.setOnClickListener(listener);
-        exitApp.setOnClickListener(listener2);
+        startToUse.setOnClickListener(agreeListener);
+        exitApp.setOnClickListener(exitListener);
     }
     
     @Override

@@ -11,18 +11,18 @@ import com.lxj.xpopup.util.XPopupUtils;
 
 public class UpLvPopupView extends CenterPopupView {
     private Context context;
-    private OnClickListener listener;
-    private OnClickListener listener2;
+    private OnClickListener closeListener;
+    private OnClickListener updateListener;
     private String msg;
     
     
     
-    public UpLvPopupView(Context context,String msg,OnClickListener listener,OnClickListener listener2) {
+    public UpLvPopupView(Context context,String msg,OnClickListener closeListener,OnClickListener updateListener) {
         super(context);
         this.context=context;
         this.msg = msg;
-        this.listener=listener;
-        this.listener2=listener2;
+        this.closeListener=closeListener;
+        this.updateListener=updateListener;
     }
     
     @Override
@@ -35,9 +35,9 @@ public class UpLvPopupView extends CenterPopupView {
         String replace = msg.replace(";", "\n");
         tv_msg.setText(replace);
     
-        iv_close.setOnClickListener(listener);
+        iv_close.setOnClickListener(closeListener);
     
-        tv_btn.setOnClickListener(listener2);
+        tv_btn.setOnClickListener(updateListener);
     }
     
     
