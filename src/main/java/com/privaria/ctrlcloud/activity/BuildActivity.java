@@ -67,7 +67,7 @@ public class BuildActivity extends BaseActivity {
     private String mOver;
     /**
      * Filters start empty and are what refresh, load-more and onResume send. Search results from
-     * onActivityResult are used for one query only and are not stored here.
+     * onActivityResult replace them here.
      */
     private String mYeWuZhuangTai = "";
     private String mYuMing = "";
@@ -265,6 +265,8 @@ public class BuildActivity extends BaseActivity {
         if (resultCode == 11113) {
             String state = data.getStringExtra("mYeWuZhuangTai");
             String name = data.getStringExtra("mYuMing");
+            mYeWuZhuangTai = state;
+            mYuMing = name;
             page = 1;
             if (mOver != null && !mOver.isEmpty()) {
                 queryHostList(mOver, state, name);

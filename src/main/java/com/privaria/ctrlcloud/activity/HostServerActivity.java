@@ -78,7 +78,7 @@ public class HostServerActivity extends BaseActivity {
      */
     private String mState;
     /**
-     * Both stay empty here; only a search result passes a non-empty status or domain.
+     * Both start empty; a search result replaces them.
      */
     private String mYeWuZhuangTai = "";
     private String mYuMing = "";
@@ -228,9 +228,11 @@ public class HostServerActivity extends BaseActivity {
         // intent built by the search screen.
         switch (resultCode){
             case 11113:
-                // search filters apply to this query only, not to later refreshes
+                // The search filters are kept for later refreshes and pages too.
                 String status = intent.getStringExtra("mYeWuZhuangTai");
                 String domain = intent.getStringExtra("mYuMing");
+                mYeWuZhuangTai = status;
+                mYuMing = domain;
                 page = 1;
                 if (mOver!=null && !mOver.isEmpty()){
                     queryHostList(mOver,status,domain);

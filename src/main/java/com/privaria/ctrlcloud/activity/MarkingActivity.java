@@ -260,12 +260,13 @@ public class MarkingActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Reloads the list with the status and domain returned by the search screen.
-        // queryHostList's parameters shadow the fields of the same names, so those fields stay
-        // unchanged and later refreshes still use them.
+        // Reloads the list with the status and domain returned by the search screen, and keeps
+        // them for later refreshes and pages.
         if (resultCode == 11113) {
             page = 1;
-            queryHostList(data.getStringExtra("mYeWuZhuangTai"), data.getStringExtra("mYuMing"));
+            mYeWuZhuangTai = data.getStringExtra("mYeWuZhuangTai");
+            mYuMing = data.getStringExtra("mYuMing");
+            queryHostList(mYeWuZhuangTai, mYuMing);
         }
     }
 }
