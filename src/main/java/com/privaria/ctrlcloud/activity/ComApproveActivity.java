@@ -559,14 +559,7 @@ public class ComApproveActivity extends BaseActivity implements EasyPermissions.
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String datas;
-                try {
-                    datas = response.body().string();
-                } catch (IOException e) {
-                    // A reply cut off while its body is read counts as a failed upload.
-                    onFailure(call, e);
-                    return;
-                }
+                String datas = response.body().string();
                 Log.e("approve", "upLoadImage_onResponse: " + datas);
                 UpLoadImageBean parsed = null;
                 try {

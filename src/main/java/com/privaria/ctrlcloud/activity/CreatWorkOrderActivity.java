@@ -392,14 +392,7 @@ public class CreatWorkOrderActivity extends BaseActivity {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String result;
-                try {
-                    result = response.body().string();
-                } catch (IOException e) {
-                    // A reply cut off while its body is read counts as a failed upload.
-                    onFailure(call, e);
-                    return;
-                }
+                String result = response.body().string();
                 Log.e("chy", "upLoadImage_onResponse: " + result);
 
                 UpLoadImageBean upLoadImageBean = null;

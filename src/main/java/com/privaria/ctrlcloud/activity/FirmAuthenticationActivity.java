@@ -312,14 +312,7 @@ public class FirmAuthenticationActivity extends BaseActivity implements EasyPerm
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String string;
-                try {
-                    string = response.body().string();
-                } catch (IOException e) {
-                    // A reply cut off while its body is read counts as a failed upload.
-                    onFailure(call, e);
-                    return;
-                }
+                String string = response.body().string();
                 Log.e("chy", "upLoadImage_onResponse: " + string);
                 Gson gson = new Gson();
                 UpLoadImageBean parsed = null;

@@ -301,14 +301,7 @@ public class NameAuthenticationActivity extends BaseActivity implements EasyPerm
             public void onResponse(Call call, Response response) throws IOException {
                 // OkHttp calls this off the main thread, so view changes and the path fields are
                 // updated inside runOnUiThread.
-                final String web;
-                try {
-                    web = response.body().string();
-                } catch (IOException e) {
-                    // A reply cut off while its body is read counts as a failed upload.
-                    onFailure(call, e);
-                    return;
-                }
+                final String web = response.body().string();
                 Log.e("chy", "upLoadImage_onResponse: " + web);
                 UpLoadImageBean parsed = null;
                 try {

@@ -223,14 +223,7 @@ public class WorkOrderChatActivity extends BaseActivity implements EasyPermissio
             public void onResponse(Call call, Response response) throws IOException {
                 // This callback runs on an OkHttp worker thread, which is why the reply is sent
                 // through runOnUiThread.
-                final String sb;
-                try {
-                    sb = response.body().string();
-                } catch (IOException e) {
-                    // A reply cut off while its body is read counts as a failed upload.
-                    onFailure(call, e);
-                    return;
-                }
+                final String sb = response.body().string();
                 Log.e("chy", "upLoadImage_onResponse: " + sb);
                 Gson gson = new Gson();
                 UpLoadImageBean parsed = null;

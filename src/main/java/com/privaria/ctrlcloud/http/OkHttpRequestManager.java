@@ -57,8 +57,24 @@ public class OkHttpRequestManager implements IRequestManager {
     }
 
     @Override
-    public void post(String url, RequestBody requestBody, Callback mCallback) {
-        mClient.newCall(new Request.Builder().url(target(url)).post(requestBody).build()).enqueue(mCallback);
+    public void post(String url, RequestBody requestBody, final Callback mCallback) {
+        // A reply cut off while the caller reads its body reaches the caller's onFailure, as the
+        // other calls' replies do in enqueue below.
+        mClient.newCall(new Request.Builder().url(target(url)).post(requestBody).build()).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                mCallback.onFailure(call, e);
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) {
+                try {
+                    mCallback.onResponse(call, response);
+                } catch (IOException e) {
+                    mCallback.onFailure(call, e);
+                }
+            }
+        });
     }
 
     @Override
