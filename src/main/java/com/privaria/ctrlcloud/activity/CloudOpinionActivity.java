@@ -36,8 +36,6 @@ import com.privaria.ctrlcloud.utils.DateUtils;
 import com.privaria.ctrlcloud.utils.LogUtils;
 import com.privaria.ctrlcloud.utils.MyUtils;
 import com.privaria.ctrlcloud.view.PromptMsgPopupView;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.lxj.xpopup.XPopup;
 
 import java.io.File;
@@ -352,14 +350,7 @@ public class CloudOpinionActivity extends BaseActivity {
 			public void onResponse(Call call, Response response) throws IOException {
 				String string = response.body().string();
 				Log.e("chy", "upLoadImage_onResponse: "+string);
-				Gson gson = new Gson();
-				UpLoadImageBean parsed = null;
-				try {
-					parsed = gson.fromJson(string, UpLoadImageBean.class);
-				} catch (JsonParseException e) {
-					Log.e("chy", "upLoadImage_parse: "+e);
-				}
-				final UpLoadImageBean imageBean = parsed;
+				final UpLoadImageBean imageBean = MyUtils.readUploadReply(string);
 				if (imageBean != null && "100000".equals(imageBean.getCode())) {
 					ImageAddBean addBean = new ImageAddBean();
 					addBean.setAdd(false);

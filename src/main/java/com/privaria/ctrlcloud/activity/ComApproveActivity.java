@@ -35,8 +35,6 @@ import com.privaria.ctrlcloud.utils.DateUtils;
 import com.privaria.ctrlcloud.utils.LogUtils;
 import com.privaria.ctrlcloud.utils.MyUtils;
 import com.privaria.ctrlcloud.utils.SPUtil;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 
 import java.io.File;
 import java.io.IOException;
@@ -561,13 +559,7 @@ public class ComApproveActivity extends BaseActivity implements EasyPermissions.
             public void onResponse(Call call, Response response) throws IOException {
                 String datas = response.body().string();
                 Log.e("approve", "upLoadImage_onResponse: " + datas);
-                UpLoadImageBean parsed = null;
-                try {
-                    parsed = new Gson().fromJson(datas, UpLoadImageBean.class);
-                } catch (JsonParseException e) {
-                    Log.e("approve", "upLoadImage_parse: " + e);
-                }
-                final UpLoadImageBean upLoadImageBean = parsed;
+                final UpLoadImageBean upLoadImageBean = MyUtils.readUploadReply(datas);
 
                 // "100000" is the success code here, as in every other response handled in this
                 // class.

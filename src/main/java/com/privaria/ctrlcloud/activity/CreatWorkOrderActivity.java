@@ -40,8 +40,6 @@ import com.privaria.ctrlcloud.utils.LogUtils;
 import com.privaria.ctrlcloud.utils.MyUtils;
 import com.privaria.ctrlcloud.utils.SPUtil;
 import com.privaria.ctrlcloud.view.PromptMsgPopupView;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.lxj.xpopup.XPopup;
 
 import java.io.File;
@@ -395,12 +393,7 @@ public class CreatWorkOrderActivity extends BaseActivity {
                 String result = response.body().string();
                 Log.e("chy", "upLoadImage_onResponse: " + result);
 
-                UpLoadImageBean upLoadImageBean = null;
-                try {
-                    upLoadImageBean = new Gson().fromJson(result, UpLoadImageBean.class);
-                } catch (JsonParseException e) {
-                    Log.e("chy", "upLoadImage_parse: " + e);
-                }
+                UpLoadImageBean upLoadImageBean = MyUtils.readUploadReply(result);
                 // "100000" is the success code. Any other code or an unreadable reply shows a
                 // message and clears isok.
                 if (upLoadImageBean != null && "100000".equals(upLoadImageBean.getCode())) {

@@ -32,8 +32,6 @@ import com.privaria.ctrlcloud.utils.DateUtils;
 import com.privaria.ctrlcloud.utils.LogUtils;
 import com.privaria.ctrlcloud.utils.MyUtils;
 import com.privaria.ctrlcloud.utils.SPUtil;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -314,14 +312,7 @@ public class FirmAuthenticationActivity extends BaseActivity implements EasyPerm
             public void onResponse(Call call, Response response) throws IOException {
                 String string = response.body().string();
                 Log.e("chy", "upLoadImage_onResponse: " + string);
-                Gson gson = new Gson();
-                UpLoadImageBean parsed = null;
-                try {
-                    parsed = gson.fromJson(string, UpLoadImageBean.class);
-                } catch (JsonParseException e) {
-                    Log.e("chy", "upLoadImage_parse: " + e);
-                }
-                final UpLoadImageBean upLoadImageBean = parsed;
+                final UpLoadImageBean upLoadImageBean = MyUtils.readUploadReply(string);
                 // Only code "100000" counts as success. getDatas() is a path on the image host: it
                 // is prefixed for display but stored bare, because getData() sends it bare.
                 if (upLoadImageBean != null && "100000".equals(upLoadImageBean.getCode())) {

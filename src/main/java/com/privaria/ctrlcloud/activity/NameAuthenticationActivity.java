@@ -28,8 +28,6 @@ import com.privaria.ctrlcloud.utils.DateUtils;
 import com.privaria.ctrlcloud.utils.LogUtils;
 import com.privaria.ctrlcloud.utils.MyUtils;
 import com.privaria.ctrlcloud.utils.SPUtil;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -303,13 +301,7 @@ public class NameAuthenticationActivity extends BaseActivity implements EasyPerm
                 // updated inside runOnUiThread.
                 final String web = response.body().string();
                 Log.e("chy", "upLoadImage_onResponse: " + web);
-                UpLoadImageBean parsed = null;
-                try {
-                    parsed = new Gson().fromJson(web, UpLoadImageBean.class);
-                } catch (JsonParseException e) {
-                    Log.e("chy", "upLoadImage_parse: " + e);
-                }
-                final UpLoadImageBean imageBean = parsed;
+                final UpLoadImageBean imageBean = MyUtils.readUploadReply(web);
                 // "100000" is the success code checked here and in both other requests.
                 if (imageBean != null && "100000".equals(imageBean.getCode())) {
                     runOnUiThread(new Runnable() {

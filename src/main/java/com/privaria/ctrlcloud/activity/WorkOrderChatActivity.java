@@ -31,8 +31,6 @@ import com.privaria.ctrlcloud.http.HttpProxy;
 import com.privaria.ctrlcloud.utils.DateUtils;
 import com.privaria.ctrlcloud.utils.MyUtils;
 import com.privaria.ctrlcloud.utils.SPUtil;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 
 import java.io.File;
 import java.io.IOException;
@@ -225,14 +223,7 @@ public class WorkOrderChatActivity extends BaseActivity implements EasyPermissio
                 // through runOnUiThread.
                 final String sb = response.body().string();
                 Log.e("chy", "upLoadImage_onResponse: " + sb);
-                Gson gson = new Gson();
-                UpLoadImageBean parsed = null;
-                try {
-                    parsed = gson.fromJson(sb, UpLoadImageBean.class);
-                } catch (JsonParseException e) {
-                    Log.e("chy", "upLoadImage_parse: " + e);
-                }
-                final UpLoadImageBean upLoadImageBean = parsed;
+                final UpLoadImageBean upLoadImageBean = MyUtils.readUploadReply(sb);
                 // Only code "100000" leads to a reply, and getDatas is the stored image path used
                 // as the message text.
                 if (upLoadImageBean != null && "100000".equals(upLoadImageBean.getCode())) {

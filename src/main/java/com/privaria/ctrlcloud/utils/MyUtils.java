@@ -7,14 +7,18 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Paint;
 import android.text.TextUtils;
+import android.util.Log;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.lxj.xpopup.XPopup;
 import com.privaria.ctrlcloud.activity.ImageSelectActivity;
+import com.privaria.ctrlcloud.bean.UpLoadImageBean;
 import com.privaria.ctrlcloud.view.LoadingView;
 import com.privaria.ctrlcloud.view.LoginSuccessPopuoView;
 import com.privaria.ctrlcloud.view.MyClassicsFooter;
@@ -247,6 +251,19 @@ public class MyUtils {
                 .setTargetDir(context.getCacheDir().getAbsolutePath())
                 .setCompressListener(listener)
                 .launch();
+    }
+
+    /**
+     * Reads an image-upload reply. An empty or unreadable one, such as an error page, gives null,
+     * which the upload screens treat as a refused upload.
+     */
+    public static UpLoadImageBean readUploadReply(String json) {
+        try {
+            return new Gson().fromJson(json, UpLoadImageBean.class);
+        } catch (JsonParseException e) {
+            Log.e("chy", "upLoadImage_parse: " + e);
+            return null;
+        }
     }
 
     /**
