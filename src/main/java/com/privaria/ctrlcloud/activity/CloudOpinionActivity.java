@@ -370,12 +370,7 @@ public class CloudOpinionActivity extends BaseActivity {
 				} else {
 					isok = false;
 					uncountImage();
-					runOnUiThread(new Runnable() {
-						@Override
-						public void run() {
-							MyUtils.myToast(getBaseContext(), imageBean != null ? imageBean.getMsg() : "图片上传失败");
-						}
-					});
+					MyUtils.myToast(getBaseContext(), imageBean != null ? imageBean.getMsg() : "图片上传失败");
 				}
 			}
 		});

@@ -547,12 +547,7 @@ public class ComApproveActivity extends BaseActivity implements EasyPermissions.
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e("approve", "upLoadImage_onFailure: " + e);
-                runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        MyUtils.myToast(getBaseContext(), "图片上传失败");
-                    }
-                });
+                MyUtils.myToast(getBaseContext(), "图片上传失败");
             }
 
             @Override
@@ -586,12 +581,7 @@ public class ComApproveActivity extends BaseActivity implements EasyPermissions.
                         }
                     });
                 } else {
-                    runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            MyUtils.myToast(getBaseContext(), upLoadImageBean != null ? upLoadImageBean.getMsg() : "图片上传失败");
-                        }
-                    });
+                    MyUtils.myToast(getBaseContext(), upLoadImageBean != null ? upLoadImageBean.getMsg() : "图片上传失败");
                 }
             }
         });

@@ -300,12 +300,7 @@ public class FirmAuthenticationActivity extends BaseActivity implements EasyPerm
             public void onFailure(Call call, IOException e) {
                 // A network failure is logged and a toast is shown. The slot stays empty.
                 Log.e("chy", "upLoadImage_onFailure: " + e);
-                runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        MyUtils.myToast(getBaseContext(), "图片上传失败");
-                    }
-                });
+                MyUtils.myToast(getBaseContext(), "图片上传失败");
             }
 
             @Override
@@ -336,12 +331,7 @@ public class FirmAuthenticationActivity extends BaseActivity implements EasyPerm
                     });
 
                 } else {
-                    runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            MyUtils.myToast(getBaseContext(), upLoadImageBean != null ? upLoadImageBean.getMsg() : "图片上传失败");
-                        }
-                    });
+                    MyUtils.myToast(getBaseContext(), upLoadImageBean != null ? upLoadImageBean.getMsg() : "图片上传失败");
                 }
             }
         });

@@ -287,12 +287,7 @@ public class NameAuthenticationActivity extends BaseActivity implements EasyPerm
                 // On failure a toast is shown and the path field stays unset, so submission
                 // remains blocked for that photo.
                 Log.e("chy", "upLoadImage_onFailure: " + e);
-                runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        MyUtils.myToast(getBaseContext(), "图片上传失败");
-                    }
-                });
+                MyUtils.myToast(getBaseContext(), "图片上传失败");
             }
 
             @Override
@@ -326,12 +321,7 @@ public class NameAuthenticationActivity extends BaseActivity implements EasyPerm
                         }
                     });
                 } else {
-                    runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            MyUtils.myToast(getBaseContext(), imageBean != null ? imageBean.getMsg() : "图片上传失败");
-                        }
-                    });
+                    MyUtils.myToast(getBaseContext(), imageBean != null ? imageBean.getMsg() : "图片上传失败");
                 }
             }
         });

@@ -209,12 +209,7 @@ public class WorkOrderChatActivity extends BaseActivity implements EasyPermissio
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e("chy", "upLoadImage_onFailure: " + e);
-                runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        MyUtils.myToast(getBaseContext(), "图片上传失败");
-                    }
-                });
+                MyUtils.myToast(getBaseContext(), "图片上传失败");
             }
 
             @Override
@@ -241,12 +236,7 @@ public class WorkOrderChatActivity extends BaseActivity implements EasyPermissio
                         }
                     });
                 } else {
-                    runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            MyUtils.myToast(getBaseContext(), upLoadImageBean != null ? upLoadImageBean.getMsg() : "图片上传失败");
-                        }
-                    });
+                    MyUtils.myToast(getBaseContext(), upLoadImageBean != null ? upLoadImageBean.getMsg() : "图片上传失败");
                 }
             }
         });
