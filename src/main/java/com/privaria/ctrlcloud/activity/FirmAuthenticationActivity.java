@@ -196,9 +196,6 @@ public class FirmAuthenticationActivity extends BaseActivity implements EasyPerm
      * views.
      */
     private void countdown() {
-        if (mDisposable != null) {
-            mDisposable.dispose();
-        }
         mDisposable = Flowable.interval(0, 1, TimeUnit.SECONDS).take(theTime + 1)
                 .observeOn(AndroidSchedulers.mainThread()).doOnNext(new Consumer<Long>() {
                     @Override

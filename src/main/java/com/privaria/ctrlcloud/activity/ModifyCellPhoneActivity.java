@@ -128,9 +128,6 @@ public class ModifyCellPhoneActivity extends BaseActivity {
      */
     private void countdown() {
         //每秒发出一次，共 theTime+1 次，显示 theTime 到 0 秒
-        if (mDisposable != null) {
-            mDisposable.dispose();
-        }
         mDisposable = Flowable.interval(0, 1, TimeUnit.SECONDS).take(theTime + 1).observeOn(AndroidSchedulers.mainThread()).doOnNext(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) {

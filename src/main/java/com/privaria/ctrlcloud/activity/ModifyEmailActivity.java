@@ -124,9 +124,6 @@ public class ModifyEmailActivity extends BaseActivity {
      * 60 s later and shows "0 s".
      */
     private void countdown() {
-        if (mDisposable != null) {
-            mDisposable.dispose();
-        }
         //每秒发出一次，共 theTime+1 次，显示 theTime 到 0 秒
         mDisposable = Flowable.interval(0, 1, TimeUnit.SECONDS).take(theTime + 1).observeOn(AndroidSchedulers.mainThread()).doOnNext(new Consumer<Long>() {
             @Override

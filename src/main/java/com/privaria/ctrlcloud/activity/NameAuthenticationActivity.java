@@ -183,8 +183,6 @@ public class NameAuthenticationActivity extends BaseActivity implements EasyPerm
         // Emits 0..theTime immediately and then once per second. take(theTime + 1) gives 61 ticks
         // for 60, so the text runs from "60 s" down to "0 s" before completion swaps the views
         // back.
-        if (mDisposable != null)
-            mDisposable.dispose();
         mDisposable =
                 Flowable.interval(0, 1, TimeUnit.SECONDS)
                         .take(theTime + 1)//倒计时

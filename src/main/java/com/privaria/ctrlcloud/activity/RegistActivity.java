@@ -234,9 +234,6 @@ public class RegistActivity extends BaseActivity {
      * "60 s" down to "0 s". On completion the timer label is hidden and the get-code link returns.
      */
     private void countdown() {
-        if (mDisposable != null) {
-            mDisposable.dispose();
-        }
         mDisposable = Flowable
                 .interval(0, 1, TimeUnit.SECONDS)
                 .take(theTime + 1)
