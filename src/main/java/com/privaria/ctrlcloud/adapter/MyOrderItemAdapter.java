@@ -20,9 +20,9 @@ import com.privaria.ctrlcloud.bean.MyOrderListBean;
 import com.privaria.ctrlcloud.utils.MyUtils;
 
 import java.util.ArrayList;
-import java.util.IdentityHashMap;
+import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
+import java.util.Set;
 
 /**
  * @类介绍 订单内商品列表的适配器
@@ -34,8 +34,8 @@ public class MyOrderItemAdapter extends RecyclerView.Adapter<MyOrderItemAdapter.
      * accepts an ArrayList.
      */
     private List<MyOrderListBean.DatasBean.XiaoFeiListBean.ListChildrenBean> list;
-    private final Map<MyOrderListBean.DatasBean.XiaoFeiListBean.ListChildrenBean, Boolean> checkedStates = new IdentityHashMap<>();
-    private boolean defaultChecked;
+    // Rows whose details the user folded, kept per item so a recycled holder does not carry them over.
+    private final Set<MyOrderListBean.DatasBean.XiaoFeiListBean.ListChildrenBean> collapsed = new HashSet<>();
 
     public MyOrderItemAdapter(Context context, List<MyOrderListBean.DatasBean.XiaoFeiListBean.ListChildrenBean> list) {
         this.context = context;
@@ -46,7 +46,6 @@ public class MyOrderItemAdapter extends RecyclerView.Adapter<MyOrderItemAdapter.
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view;
         view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_my_order_item, parent, false);
-        defaultChecked = ((CheckBox) view.findViewById(R.id.cb_order_show)).isChecked();
         return new ViewHolder(view);
     }
 
@@ -89,7 +88,11 @@ public class MyOrderItemAdapter extends RecyclerView.Adapter<MyOrderItemAdapter.
         holder.mCbShow.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                checkedStates.put(bean, isChecked);
+                if (isChecked) {
+                    collapsed.add(bean);
+                } else {
+                    collapsed.remove(bean);
+                }
                 // Checked hides the details and shows the expand text. Unchecked shows them and
                 // shows the collapse text.
                 if (isChecked) {
@@ -101,8 +104,7 @@ public class MyOrderItemAdapter extends RecyclerView.Adapter<MyOrderItemAdapter.
                 }
             }
         });
-        Boolean checked = checkedStates.get(bean);
-        holder.mCbShow.setChecked(checked != null ? checked : defaultChecked);
+        holder.mCbShow.setChecked(collapsed.contains(bean));
     }
 
     /**
@@ -164,7 +166,7 @@ public class MyOrderItemAdapter extends RecyclerView.Adapter<MyOrderItemAdapter.
      */
     public void setList(ArrayList<MyOrderListBean.DatasBean.XiaoFeiListBean.ListChildrenBean> list) {
         this.list = list;
-        checkedStates.clear();
+        collapsed.clear();
         notifyDataSetChanged();
     }
 
