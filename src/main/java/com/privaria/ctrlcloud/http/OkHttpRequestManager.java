@@ -57,24 +57,31 @@ public class OkHttpRequestManager implements IRequestManager {
     }
 
     @Override
-    public void post(String url, RequestBody requestBody, final Callback mCallback) {
-        // A reply cut off while the caller reads its body reaches the caller's onFailure, as the
-        // other calls' replies do in enqueue below.
-        mClient.newCall(new Request.Builder().url(target(url)).post(requestBody).build()).enqueue(new Callback() {
+    public void post(String url, RequestBody requestBody, Callback mCallback) {
+        mClient.newCall(new Request.Builder().url(target(url)).post(requestBody).build()).enqueue(failingReadsToOnFailure(mCallback));
+    }
+
+    /**
+     * A reply cut off while its body is read (an IOException out of onResponse) reaches the same
+     * callback's onFailure, instead of only OkHttp's log.
+     */
+    private static Callback failingReadsToOnFailure(final Callback callback) {
+        return new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                mCallback.onFailure(call, e);
+                callback.onFailure(call, e);
             }
 
             @Override
             public void onResponse(Call call, Response response) {
                 try {
-                    mCallback.onResponse(call, response);
+                    callback.onResponse(call, response);
                 } catch (IOException e) {
-                    mCallback.onFailure(call, e);
+                    response.close();
+                    callback.onFailure(call, e);
                 }
             }
-        });
+        };
     }
 
     @Override
@@ -101,7 +108,7 @@ public class OkHttpRequestManager implements IRequestManager {
     }
 
     private void enqueue(Request request, final ICallBack callBack) {
-        mClient.newCall(request).enqueue(new Callback() {
+        mClient.newCall(request).enqueue(failingReadsToOnFailure(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 final String msg = e.getMessage() == null ? e.toString() : e.getMessage();
@@ -116,14 +123,7 @@ public class OkHttpRequestManager implements IRequestManager {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 final boolean ok = response.isSuccessful();
-                final String body;
-                try {
-                    body = response.body() == null ? "" : response.body().string();
-                } catch (IOException e) {
-                    response.close();
-                    onFailure(call, e);
-                    return;
-                }
+                final String body = response.body() == null ? "" : response.body().string();
                 final String msg = "HTTP " + response.code() + " " + response.message();
                 response.close();
                 mMainHandler.post(new Runnable() {
@@ -137,7 +137,7 @@ public class OkHttpRequestManager implements IRequestManager {
                     }
                 });
             }
-        });
+        }));
     }
 
     /**
