@@ -360,7 +360,7 @@ public class CreatWorkOrderActivity extends BaseActivity {
                     public void onError(Throwable e) {
                         Log.e("chy", "imageCompress_onError: " + e);
                         MyUtils.myToast(getBaseContext(), "图片上传失败");
-                        uploadFailed(null);
+                        uncountImage();
                     }
                 }, 300);
             }else {
@@ -385,7 +385,7 @@ public class CreatWorkOrderActivity extends BaseActivity {
             public void onFailure(Call call, IOException e) {
                 Log.e("chy", "upLoadImage_onFailure: " + e);
                 isok=false;
-                uploadFailed(null);
+                uncountImage();
             }
 
             @Override
@@ -416,22 +416,19 @@ public class CreatWorkOrderActivity extends BaseActivity {
                         }
                     });
                 } else {
-                    final String msg = upLoadImageBean != null ? upLoadImageBean.getMsg() : "图片上传失败";
                     isok=false;
-                    uploadFailed(msg);
+                    uncountImage();
+                    MyUtils.myToast(getBaseContext(), upLoadImageBean != null ? upLoadImageBean.getMsg() : "图片上传失败");
                 }
             }
         });
     }
 
-    private void uploadFailed(final String msg) {
+    private void uncountImage() {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 imgSize--;
-                if (msg != null) {
-                    MyUtils.myToast(getBaseContext(), msg);
-                }
             }
         });
     }
