@@ -171,7 +171,6 @@ final class ConsoleRoutes {
             Collections.reverse(found);
             return page(r, found, "DataList");
         });
-        // The phone typed on the form is not sent: Tel comes from the account.
         b.route("Agent/AgentAdd", r -> {
             JsonObject user = Shared.user(s, r.get("UserId"));
             if (user == null) {
@@ -185,7 +184,7 @@ final class ConsoleRoutes {
             o.addProperty("UserId", r.get("UserId"));
             o.addProperty("CName", r.get("CName"));
             o.addProperty("Name", r.get("CName"));
-            o.addProperty("Tel", State.str(user, "Phone"));
+            o.addProperty("Tel", r.get("Tel"));
             o.addProperty("Company", r.get("Company"));
             o.addProperty("MainProduct", r.get("MainProduct"));
             o.addProperty("ShenQingShuoMing", r.get("Remark"));

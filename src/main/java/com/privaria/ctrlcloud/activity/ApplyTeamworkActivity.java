@@ -246,6 +246,7 @@ public class ApplyTeamworkActivity extends BaseActivity {
         signMap.put("DaiLiShangShenQingId", agentApplyId);
         signMap.put("Remark", remark);
         signMap.put("CName", mEtName.getText().toString());
+        signMap.put("Tel", mEtPhone.getText().toString());
         signMap.put("Company", mEtCompany.getText().toString());
         signMap.put("MainProduct", mEtBusiness.getText().toString());
 
@@ -253,7 +254,7 @@ public class ApplyTeamworkActivity extends BaseActivity {
 
         HttpProxy.obtain().post("https://wapi.vendor.example/api/v1/Agent/AgentAdd",
                 CloudApi.upLoadTeamWork(this, remark, agentApplyId,
-                        mEtName.getText().toString(), mEtCompany.getText().toString(), mEtBusiness.getText().toString(),
+                        mEtName.getText().toString(), mEtPhone.getText().toString(), mEtCompany.getText().toString(), mEtBusiness.getText().toString(),
                         time, MyUtils.getAnySign(MyUtils.theSignSort(signMap))),
                 new HttpCallback<UpLoadTeamWorkBean>() {
                     @Override

@@ -582,13 +582,14 @@ public class CloudApi {
     }
 
     //申请代理商
-    public static HashMap upLoadTeamWork(Context context, String Remark, String DaiLiShangShenQingId, String CName, String Company,
+    public static HashMap upLoadTeamWork(Context context, String Remark, String DaiLiShangShenQingId, String CName, String Tel, String Company,
                                          String MainProduct, String TimeStamp, String Sign) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         linkedHashMap.put("UserId", (String) SPUtil.getParam("uid", ""));
         linkedHashMap.put("DaiLiShangShenQingId", DaiLiShangShenQingId);
         linkedHashMap.put("Remark", Remark);
         linkedHashMap.put("CName", CName);
+        linkedHashMap.put("Tel", Tel);
         linkedHashMap.put("Company", Company);
         linkedHashMap.put("MainProduct", MainProduct);
         linkedHashMap.put("AppId", MyUtils.getTheText(context, R.string.appid));

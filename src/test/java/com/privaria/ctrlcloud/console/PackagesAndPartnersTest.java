@@ -87,7 +87,7 @@ public class PackagesAndPartnersTest {
         assertEquals(1, stored.size());
         JsonObject application = stored.get(0).getAsJsonObject();
         assertEquals("示例科技有限公司", application.get("Company").getAsString());
-        assertEquals("13800138000", application.get("Tel").getAsString());
+        assertEquals("13900001111", application.get("Tel").getAsString());
 
         tap(content.getChildAt(content.getChildCount() - 1).findViewById(R.id.btn_sure));
         Intent listIntent = next(apply);
