@@ -281,12 +281,13 @@ public class LoginPhoneFragment extends BaseFragment {
                         // The keyboard is toggled 200 ms later, after the focus request has taken
                         // effect. toggleSoftInput flips the current state, so the keyboard opens
                         // only if it was closed. The TimerTask runs on the Timer's own thread, not
-                        // the main thread.
+                        // the main thread. The field's own context is used, because the fragment
+                        // may be detached by then and getContext() would return null.
                         Timer timer = new Timer();
                         timer.schedule(new TimerTask() {
                             @Override
                             public void run() {
-                                InputMethodManager inputManager = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+                                InputMethodManager inputManager = (InputMethodManager) mEtCode.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                                 inputManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);//开启或关闭软键盘
                             }
                         }, 200);

@@ -27,6 +27,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Logging in on the login screen, by SMS code (the default page) or by account and password
@@ -65,6 +69,26 @@ public class LoginTest {
         assertEquals("31301", JPushInterface.getAlias());
         assertEquals(11111, shadowOf(login).getResultCode());
         assertEquals("100000", shadowOf(login).getResultIntent().getStringExtra("login"));
+    }
+
+    /** The keyboard timer that a sent code starts runs 200 ms later, after the user has left. */
+    @Test
+    public void leavingRightAfterTheCodeIsSentDoesNotCrash() throws InterruptedException {
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            ActivityController<LoginActivity> left = Robolectric.buildActivity(LoginActivity.class).setup();
+            View page = fragmentView(left.get(), LoginPhoneFragment.class);
+            type(page, R.id.et_login_phone, "13800138000");
+            click(page, R.id.tv_login_getcode);
+            Backend.waitFor(() -> page.findViewById(R.id.tv_login_time).getVisibility() == View.VISIBLE);
+            left.pause().stop().destroy();
+            Thread.sleep(500);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        assertEquals(List.of(), crashes);
     }
 
     /** The slip: this page stored "31301" whoever logged in. */
