@@ -78,11 +78,12 @@ public class SPUtil {
     }
 
     /**
-     * 提交编辑器中未保存的修改
+     * 清除登录用户的信息
      *
      */
     public static void clearUserInfo() {
-        // This removes no keys; it only applies edits that are still pending.
+        // Removes the keys that a login stores; other settings, such as the consent, stay.
+        mEditor.remove("uid").remove("aid").remove("phone").remove("level").remove("yue").remove("yundou");
         mEditor.apply();
     }
 }
