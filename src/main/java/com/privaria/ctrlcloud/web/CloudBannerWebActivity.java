@@ -25,6 +25,7 @@ import com.privaria.ctrlcloud.activity.PayForOrderActivity;
 import com.privaria.ctrlcloud.activity.ShopCarActivity;
 import com.privaria.ctrlcloud.base.BaseActivity;
 import com.privaria.ctrlcloud.utils.MyUtils;
+import com.privaria.ctrlcloud.utils.SPUtil;
 import com.privaria.ctrlcloud.view.LoadingView;
 
 import java.util.ArrayList;
@@ -129,7 +130,7 @@ public class CloudBannerWebActivity extends BaseActivity {
                                     reUrl = parValue.get(i);
                                 } else if (!parameter.get(i).equals("UserId")) {
                                     if (!parameter.get(i).equals("APP_Type")) {
-                                        reUrl += "&" + parameter.get(i) + "=" + parValue.get(i);
+                                        reUrl += "&" + Uri.encode(parameter.get(i)) + "=" + Uri.encode(parValue.get(i));
                                     }
                                 }
                             }
@@ -157,7 +158,8 @@ public class CloudBannerWebActivity extends BaseActivity {
     }
 
     /**
-     * The page to reopen after login. It is set only by a "true" command.
+     * The page to reopen after login. It is set only by a "true" command, and onActivityResult
+     * loads it once the login succeeds.
      */
     public String reUrl = "";
 
@@ -256,6 +258,29 @@ public class CloudBannerWebActivity extends BaseActivity {
                 finish();
                 break;
         }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // LoginActivity finishes with 11111 and a "login" extra; "100000" means logged in.
+        if (resultCode == 11111 && "100000".equals(data.getStringExtra("login"))) {
+            MyUtils.getSuccessMsg(this);
+            // The return address gets the user id only on the banner's own site.
+            if (isSameOrigin(reUrl)) {
+                mWeb.loadUrl(reUrl + (reUrl.contains("?") ? "&" : "?") + "UserId=" + (String) SPUtil.getParam("uid", "") + "&APP_Type=1");
+            }
+        }
+    }
+
+    /**
+     * Scheme and host are compared with the banner's address, ignoring case.
+     */
+    private boolean isSameOrigin(String target) {
+        Uri base = Uri.parse(mId);
+        Uri dest = Uri.parse(target);
+        return base.getHost() != null && base.getHost().equalsIgnoreCase(dest.getHost())
+                && base.getScheme() != null && base.getScheme().equalsIgnoreCase(dest.getScheme());
     }
 
     @Override

@@ -96,8 +96,24 @@ public class BridgeTest {
     public void pageThatStaysReloadsAfterLogin() {
         SPUtil.setParam("uid", "");
         Activity page = open(CloudBuildWebActivity.class);
-        tap(page, "js://webview?login=true&reurl=https://m.vendor.example/Global/Site?id=3"
-                + "&UserId=&APP_Type=1&step=2");
+        assertEquals("https://m.vendor.example/Global/Site?id=3&step=2&UserId=31301&APP_Type=1",
+                loadedAfterLogin(page, "js://webview?login=true&reurl=https://m.vendor.example/Global/Site?id=3"
+                        + "&UserId=&APP_Type=1&step=2"));
+    }
+
+    /** The home banner's page does the same for a return address on the banner's site. */
+    @Test
+    public void bannerPageReloadsAfterLogin() {
+        SPUtil.setParam("uid", "");
+        Activity page = Robolectric.buildActivity(CloudBannerWebActivity.class, new Intent()
+                .putExtra("id", "https://m.vendor.example/App/Activity/CloudServer.html")).setup().get();
+        assertEquals("https://m.vendor.example/Order/Buy?pid=5&UserId=31301&APP_Type=1",
+                loadedAfterLogin(page, "js://webview?login=true&reurl=https://m.vendor.example/Order/Buy?pid=5"));
+    }
+
+    /** Taps the login link, logs in by password and hands the result back; the page's last load. */
+    private static String loadedAfterLogin(Activity page, String link) {
+        tap(page, link);
         ShadowActivity.IntentForResult started = shadowOf(page).getNextStartedActivityForResult();
         assertFalse(page.isFinishing());
 
@@ -111,8 +127,6 @@ public class BridgeTest {
         Backend.waitFor(login::isFinishing);
         shadowOf(page).receiveResult(started.intent, shadowOf(login).getResultCode(),
                 shadowOf(login).getResultIntent());
-
-        assertEquals("https://m.vendor.example/Global/Site?id=3&step=2&UserId=31301&APP_Type=1",
-                WebPagesTest.web(page).getLastLoadedUrl());
+        return WebPagesTest.web(page).getLastLoadedUrl();
     }
 }
