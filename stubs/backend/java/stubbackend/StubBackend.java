@@ -93,6 +93,11 @@ public class StubBackend {
         routes.put(path.toLowerCase(), route);
     }
 
+    /** The call registered under the path, e.g. for a test to wrap it. */
+    public Route route(String path) {
+        return routes.get(path.toLowerCase());
+    }
+
     /**
      * Serves GETs of paths under the prefix (e.g. stored uploads) with the bytes the reader finds
      * for the whole path, read under the state's lock; null gives 404.

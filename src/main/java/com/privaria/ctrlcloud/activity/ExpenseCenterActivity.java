@@ -300,6 +300,7 @@ public class ExpenseCenterActivity extends BaseActivity {
         // The signature is computed over the sorted copy, so every field sent must first be put
         // into params.
         String newparams = MyUtils.theSignSort(params);
+        final String requestMonth = month;
         HttpProxy.obtain().post("https://wapi.cloud.example/api/v1/DingDanChanPin/APPGetXiaoFeiBaoBiao", CloudApi.getExpenseCenter(ExpenseCenterActivity.this,
                 MyUtils.getAnySign(newparams),
                 mTimeStamp,
@@ -313,6 +314,10 @@ public class ExpenseCenterActivity extends BaseActivity {
             public void onSuccess(ExpenseDataBean expenseDataBean) {
 
 
+                // A reply for a month that is no longer the chosen one is dropped.
+                if (!requestMonth.equals(month)) {
+                    return;
+                }
                 // Any exception in the handler, such as a null code or a null data list, is caught
                 // and printed, and the screen keeps its previous contents.
                 try {
@@ -369,6 +374,7 @@ public class ExpenseCenterActivity extends BaseActivity {
         params.put("PageSize", pageSize + "");
         params.put("PageIndex", page + "");
         String newparams = MyUtils.theSignSort(params);
+        final String requestMonth = month;
         HttpProxy.obtain().post("https://wapi.cloud.example/api/v1/DingDanChanPin/APPGetXiaoFeiList", CloudApi.getExpenseCenterList(ExpenseCenterActivity.this,
                 MyUtils.getAnySign(newparams),
                 mTimeStamp,
@@ -382,7 +388,10 @@ public class ExpenseCenterActivity extends BaseActivity {
 
             @Override
             public void onSuccess(ExpenseDataListBean expenseDataListBean) {
-
+                // A reply for a month that is no longer the chosen one is dropped.
+                if (!requestMonth.equals(month)) {
+                    return;
+                }
 
                 try {
                     Log.e("lsy", "getVersionCode_onSuccess: " + expenseDataListBean.getDatas());

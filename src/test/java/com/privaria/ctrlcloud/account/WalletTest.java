@@ -32,6 +32,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import stubbackend.StubBackend;
+
 
 /**
  * Expense centre and coupons of user 31301. The orders and coupons are put into the
@@ -53,6 +59,8 @@ public class WalletTest {
             + "{Id:'3002',UserId:'31301',MianZhi:20,ShiYongTiaoJian:100,DaoQiRiQi:'2020-01-31',ChanPinNameList:['云虚拟主机'],ShiFouShiYong:0},"
             + "{Id:'3003',UserId:'31301',MianZhi:10,ShiYongTiaoJian:50,DaoQiRiQi:'2099-12-31',ChanPinNameList:[],ShiFouShiYong:1}]"
             + "}";
+
+    private static final String LIST = "DingDanChanPin/APPGetXiaoFeiList";
 
     @Rule
     public Backend backend = new Backend();
@@ -78,11 +86,7 @@ public class WalletTest {
         Activity a = Robolectric.buildActivity(ExpenseCenterActivity.class).setup().get();
         Backend.waitFor(() -> text(a, R.id.tv_consumption_money).equals("￥0.0"));
 
-        click(a, R.id.rl_btn);
-        Dialog picker = ShadowDialog.getLatestDialog();
-        ((NumberPicker) picker.getWindow().getDecorView().findViewWithTag("year")).setValue(2026);
-        ((NumberPicker) picker.getWindow().getDecorView().findViewWithTag("month")).setValue(11);
-        click(picker.findViewById(android.R.id.button1));
+        pickNovember(a);
         assertEquals("2026年11月", text(a, R.id.tv_title_right));
         Backend.waitFor(() -> text(a, R.id.tv_consumption_money).equals("￥750.0"));
 
@@ -96,6 +100,49 @@ public class WalletTest {
         assertEquals("SSL证书-域名型", row(rows, 1, R.id.tv_name));
         assertEquals("续费", row(rows, 2, R.id.tv_type));
         assertEquals("2026-11-20 15:30:00", row(rows, 2, R.id.tv_date));
+    }
+
+    /** The opening month's list, answered only after November was picked, leaves November's rows. */
+    @Test
+    public void aLateListForTheOpeningMonthIsDropped() throws InterruptedException {
+        String opening = new SimpleDateFormat("yyyy-MM-01").format(new Date());
+        boolean[] released = {false};
+        AtomicBoolean answered = new AtomicBoolean();
+        StubBackend.Route list = backend.server.route(LIST);
+        // The route runs under the state's lock; wait() gives it up while the reply is held.
+        backend.server.route(LIST, r -> {
+            while (opening.equals(r.get("Time")) && !released[0]) {
+                try {
+                    backend.server.state.wait();
+                } catch (InterruptedException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            answered.compareAndSet(false, opening.equals(r.get("Time")));
+            return list.handle(r);
+        });
+        Activity a = Robolectric.buildActivity(ExpenseCenterActivity.class).setup().get();
+        Backend.waitFor(() -> text(a, R.id.tv_consumption_money).equals("￥0.0"));
+        pickNovember(a);
+        RecyclerView rows = a.findViewById(R.id.rv_consumption_detail_list);
+        Backend.waitFor(() -> rows.getAdapter().getItemCount() == 3);
+
+        synchronized (backend.server.state) {
+            released[0] = true;
+            backend.server.state.notifyAll();
+        }
+        Backend.waitFor(answered::get);
+        Thread.sleep(300);
+        Backend.waitFor(() -> true);
+        assertEquals(3, rows.getAdapter().getItemCount());
+    }
+
+    private static void pickNovember(Activity a) {
+        click(a, R.id.rl_btn);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ((NumberPicker) picker.getWindow().getDecorView().findViewWithTag("year")).setValue(2026);
+        ((NumberPicker) picker.getWindow().getDecorView().findViewWithTag("month")).setValue(11);
+        click(picker.findViewById(android.R.id.button1));
     }
 
     /** The two tabs count unused and expired coupons; a used one is in neither. */
